@@ -1,0 +1,17 @@
+package app.ui;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+/**
+ * Subclassing keeps HashMap<String, Object> at runtime so Firebase getValue can deserialize into
+ * it.
+ */
+class AddedUserMapType extends GenericTypeIndicator<HashMap<String, Object>> {
+    final FinishOwner owner;
+
+    AddedUserMapType(FinishOwner owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import android.graphics.drawable.GradientDrawable;
+
+class BadgeStrokeDrawable extends GradientDrawable {
+    final MatchDetailsChildListener owner;
+
+    BadgeStrokeDrawable(MatchDetailsChildListener matchDetailsChildListener) {
+        this.owner = matchDetailsChildListener;
+    }
+
+    /**
+     * Radius and stroke width are in pixels; returns this so the result goes straight into
+     * setBackground.
+     */
+    public GradientDrawable buildStrokedBackground(int cornerRadius, int strokeWidth, int strokeColor, int fillColor) {
+        setCornerRadius((float) cornerRadius);
+        setStroke(strokeWidth, strokeColor);
+        setColor(fillColor);
+        return this;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+/**
+ * Subclassed so Firebase can read the erased HashMap<String, Object> type argument.
+ */
+class BalanceMapIndicator2 extends GenericTypeIndicator<HashMap<String, Object>> {
+
+    final UserDataListener owner;
+
+    BalanceMapIndicator2(UserDataListener owner) {
+        this.owner = owner;
+    }
+}

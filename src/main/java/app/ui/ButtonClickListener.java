@@ -1,0 +1,19 @@
+package app.ui;
+
+import android.view.View;
+
+/**
+ * A click has no effect; the listener only keeps a reference to owner.
+ */
+class ButtonClickListener implements View.OnClickListener {
+    final FinishOwner owner;
+
+    ButtonClickListener(FinishOwner owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import android.graphics.drawable.GradientDrawable;
+
+class CardBackground extends GradientDrawable {
+
+    final HomeClickListener owner;
+
+    CardBackground(HomeClickListener outerClassInstance) {
+        this.owner = outerClassInstance;
+    }
+
+    /**
+     * Changes this drawable in place and returns it for inline use.
+     */
+    public GradientDrawable withCornerAndColor(int radius, int color) {
+        setCornerRadius(radius);
+        setColor(color);
+        return this;
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+class ChangedMapTypeToken extends GenericTypeIndicator<HashMap<String, Object>> {
+  final BalanceChildListener2 balanceListener;
+  ChangedMapTypeToken(BalanceChildListener2 balanceListener2) {
+    balanceListener = balanceListener2;
+  }
+}

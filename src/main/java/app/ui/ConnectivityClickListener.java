@@ -1,0 +1,29 @@
+package app.ui;
+
+import android.view.View;
+
+class ConnectivityClickListener implements View.OnClickListener {
+    final JoinConfirmClickListener joinConfirm;
+
+    ConnectivityClickListener(JoinConfirmClickListener joinConfirm) {
+        this.joinConfirm = joinConfirm;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Loading is switched on in both branches, but only a connected device starts a join.
+        if(AppUtils.isNetworkConnected(joinConfirm.activity.getApplicationContext())) {
+            joinConfirm.activity.setLoading(true);
+
+            // The "Match" extra must be present. Any value other than "FreeFire" goes to
+            // joinMatch.
+            if (!joinConfirm.activity.getIntent().getStringExtra("Match").equals("FreeFire")) {
+                joinConfirm.activity.joinMatch();
+            } else {
+                joinConfirm.activity.joinFreeFire();
+            }
+        } else {
+            joinConfirm.activity.setLoading(true);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+import android.graphics.drawable.GradientDrawable;
+
+class CornerColorDrawable extends GradientDrawable {
+	final CornerOwner owner;
+
+	CornerColorDrawable(final CornerOwner owner) {
+		super();
+		this.owner = owner;
+	}
+
+	public GradientDrawable configureCorners(final int radius, final int fillColor) {
+		setCornerRadius(radius);
+		setColor(fillColor);
+		return this;
+	}
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import android.view.View;
+
+import com.midalix.use.NrNuruddinAmountActivity;
+import com.midalix.use.NrautopaybdActivity;
+
+public class DepositClickListener implements View.OnClickListener {
+    final NrNuruddinAmountActivity amountActivity;
+    public DepositClickListener(NrNuruddinAmountActivity mainActivity){
+        this.amountActivity = mainActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (NrNuruddinAmountActivity.getAmountInput(amountActivity).getText().toString().equals("")) {
+            ToastUtil.showToast(amountActivity.getApplicationContext(), "Type Amount");
+        } else if (Double.parseDouble(NrNuruddinAmountActivity.getAmountInput(amountActivity).getText().toString()) > Double.parseDouble(NrNuruddinAmountActivity.getMinAmount(amountActivity)) - 1) {
+
+            NrNuruddinAmountActivity.getDepositIntent(amountActivity).setClass(amountActivity.getApplicationContext(), NrautopaybdActivity.class);
+            NrNuruddinAmountActivity.getDepositIntent(amountActivity).putExtra("amount", NrNuruddinAmountActivity.getAmountInput(amountActivity).getText().toString());
+            amountActivity.startActivity(NrNuruddinAmountActivity.getDepositIntent(amountActivity));
+
+        } else {
+            ToastUtil.showToast(amountActivity.getApplicationContext(), "MINIMUM DEPOSIT ".concat("৳").concat(NrNuruddinAmountActivity.getMinAmount(amountActivity)));
+        }
+    }
+}

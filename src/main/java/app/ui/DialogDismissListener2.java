@@ -1,0 +1,22 @@
+package app.ui;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+/**
+ * Dismisses the given dialog on click. The helper reference is stored but not used here.
+ */
+class DialogDismissListener2 implements View.OnClickListener {
+    final DialogHelper helper;
+    private final AlertDialog dialog;
+
+    DialogDismissListener2(DialogHelper dialogHelper, AlertDialog dialog) {
+        this.helper = dialogHelper;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import android.graphics.drawable.GradientDrawable;
+
+class DoubleBackground extends GradientDrawable {
+    final JoinConfirmClickListener outer;
+
+    DoubleBackground(JoinConfirmClickListener outer) {
+        this.outer = outer;
+    }
+
+    /**
+     * Sets corner radius and fill color, then returns itself so the call can sit inside
+     * setBackground.
+     */
+    public GradientDrawable withRadiusAndColor(int radius, int color) {
+        setCornerRadius(radius);
+        setColor(color);
+        return this;
+    }
+}

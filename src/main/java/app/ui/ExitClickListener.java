@@ -1,0 +1,17 @@
+package app.ui;
+
+import android.view.View;
+
+class ExitClickListener implements View.OnClickListener {
+    final FinishOwner owner;
+
+    ExitClickListener(FinishOwner finishOwner) {
+        this.owner = finishOwner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // finishAffinity closes this activity and every activity below it in the same task.
+        owner.activity.finishAffinity();
+    }
+}

@@ -1,0 +1,90 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.midalix.use.NrNuruddinFreefireActivity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Adapter over string-keyed row maps. The caller's list is held by reference, not copied.
+ */
+public class FreefireCardAdapter extends BaseAdapter {
+    final NrNuruddinFreefireActivity host;
+    ArrayList<HashMap<String, Object>> items;
+
+    public FreefireCardAdapter(NrNuruddinFreefireActivity host, ArrayList<HashMap<String, Object>> arr) {
+        this.host = host;
+        this.items = arr;
+    }
+
+    @Override
+    public int getCount(){
+        return items.size();
+    }
+
+    @Override
+    public Object getItem(int position){
+        return getRow(position);
+    }
+
+    @Override
+    public long getItemId(int position){
+        return position;
+    }
+
+    /**
+     * Positions outside 0..size-1 throw IndexOutOfBoundsException from ArrayList.get.
+     */
+    public HashMap<String, Object> getRow(int p){
+        return items.get(p);
+    }
+
+    @Override
+    public View getView(int p, View v, ViewGroup g) {
+        LayoutInflater inflater = host.getLayoutInflater();
+        // A new row is inflated only when the list supplies no recycled view. A reused row keeps
+        // whatever its views already hold.
+        if (v == null) {
+            // With a null parent, the row root's layout params are not resolved against the list.
+            v = inflater.inflate(2131427467, null);
+        }
+        {
+            // These lookups run on every call, including for recycled rows, since nothing caches
+            // the found views.
+            LinearLayout root = (LinearLayout) v.findViewById(2131230735);
+            LinearLayout linear2 = (LinearLayout) v.findViewById(2131230743);
+            LinearLayout linear1 = (LinearLayout) v.findViewById(2131230751);
+            LinearLayout linear5 = (LinearLayout) v.findViewById(2131230755);
+            ImageView imageview1 = (ImageView) v.findViewById(2131230817);
+            LinearLayout linear3 = (LinearLayout) v.findViewById(2131230753);
+            LinearLayout linear4 = (LinearLayout) v.findViewById(2131231336);
+            TextView textview3 = (TextView) v.findViewById(2131230963);
+            TextView textview2 = (TextView) v.findViewById(2131230961);
+            TextView status = (TextView) v.findViewById(2131231640);
+            LinearLayout linear6 = (LinearLayout) v.findViewById(2131230756);
+            LinearLayout linear7 = (LinearLayout) v.findViewById(2131230757);
+            LinearLayout linear8 = (LinearLayout) v.findViewById(2131230758);
+            TextView amount = (TextView) v.findViewById(2131230980);
+            TextView date = (TextView) v.findViewById(2131230907);
+            TextView status1 = (TextView) v.findViewById(2131230997);
+            TextView name = (TextView) v.findViewById(2131230852);
+            TextView price = (TextView) v.findViewById(2131230991);
+            TextView count = (TextView) v.findViewById(2131231016);
+            TextView rank = (TextView) v.findViewById(2131231006);
+            TextView code = (TextView) v.findViewById(2131230865);
+            TextView time = (TextView) v.findViewById(2131231005);
+            TextView level = (TextView) v.findViewById(2131230803);
+            TextView rank1 = (TextView) v.findViewById(2131231004);
+            TextView note = (TextView) v.findViewById(2131231025);
+        }
+        return v;
+    }
+}

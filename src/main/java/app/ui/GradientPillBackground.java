@@ -1,0 +1,21 @@
+package app.ui;
+
+import android.graphics.drawable.GradientDrawable;
+
+class GradientPillBackground extends GradientDrawable {
+  final TabSwitchClickListener outer;
+
+  GradientPillBackground(TabSwitchClickListener outer) {
+    this.outer = outer;
+  }
+
+  /**
+   * Sets the corner radius and then the fill, and returns this so the result can go straight into
+   * setBackground.
+   */
+  public GradientDrawable withRadiusAndColor(int radius, int color) {
+    this.setCornerRadius(radius);
+    this.setColor(color);
+    return this;
+  }
+}

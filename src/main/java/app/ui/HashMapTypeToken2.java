@@ -1,0 +1,17 @@
+package app.ui;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+/**
+ * The subclass keeps HashMap<String, Object> available at runtime so getValue can build generic
+ * maps.
+ */
+class HashMapTypeToken2 extends GenericTypeIndicator<HashMap<String, Object>> {
+  final MatchChildListener3 parent;
+
+HashMapTypeToken2(MatchChildListener3 parent) {
+  this.parent = parent;  
+}
+}

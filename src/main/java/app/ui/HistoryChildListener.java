@@ -1,0 +1,91 @@
+package app.ui;
+
+import android.widget.BaseAdapter;
+
+import com.midalix.use.NrNuruddinHistoryActivity;
+import com.google.firebase.database.ChildEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+
+import java.util.HashMap;
+
+/**
+ * Keeps the activity's history list in step with Firebase child events. Entries are matched by
+ * their "TrxID" field against the child key.
+ */
+public class HistoryChildListener implements ChildEventListener {
+  final NrNuruddinHistoryActivity activity;
+
+  public HistoryChildListener(NrNuruddinHistoryActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * The code and message are read but not kept, so a cancel leaves the list as it is.
+   */
+  @Override
+  public void onCancelled(DatabaseError error) {
+    error.getCode();
+    error.getMessage();
+  }
+
+  @Override
+  public void onChildAdded(DataSnapshot snapshot, String previousChildName) {
+    SettingsMapType typeIndicator = new SettingsMapType(this);
+    snapshot.getKey();
+    HashMap user = snapshot.getValue(typeIndicator);
+    // Inserting at index 0 keeps the newest entry at the top.
+    NrNuruddinHistoryActivity.getHistoryList(this.activity).add(0, user);
+    // The adapter is rebuilt on every event rather than updated in place.
+    NrNuruddinHistoryActivity.getHistoryListView(this.activity).setAdapter(new TransactionAdapter(this.activity, NrNuruddinHistoryActivity.getHistoryList(this.activity)));
+    ((BaseAdapter)NrNuruddinHistoryActivity.getHistoryListView(this.activity).getAdapter()).notifyDataSetChanged();
+  }
+
+  @Override
+  public void onChildChanged(DataSnapshot snapshot, String previousChildName) {
+    // Rule: every entry's "TrxID" must equal its child key and must not be null. Otherwise it is
+    // never matched, or toString throws.
+    DetailsTypeIndicator typeIndicator = new DetailsTypeIndicator(this);
+    String match = snapshot.getKey();
+    HashMap updated = snapshot.getValue(typeIndicator);
+    NrNuruddinHistoryActivity.setTotalAddMoney(this.activity, 0.0D);
+
+    // the activity keeps the list cursor; it advances together with i
+    for (int i = 0; i < NrNuruddinHistoryActivity.getHistoryList(this.activity).size(); i++) {
+      if (match.equals(((HashMap)NrNuruddinHistoryActivity.getHistoryList(this.activity).get((int)NrNuruddinHistoryActivity.getCurrentIndex(this.activity))).get("TrxID").toString())) {
+        // Removing and then re-adding at the same index keeps the entry in its place in the list.
+        NrNuruddinHistoryActivity.getHistoryList(this.activity).remove((int)NrNuruddinHistoryActivity.getCurrentIndex(this.activity));
+        NrNuruddinHistoryActivity.getHistoryList(this.activity).add((int)NrNuruddinHistoryActivity.getCurrentIndex(this.activity), updated);
+      }
+
+      NrNuruddinHistoryActivity.setTotalAddMoney(this.activity, NrNuruddinHistoryActivity.getCurrentIndex(this.activity) + 1.0D);
+    }
+
+    NrNuruddinHistoryActivity.getHistoryListView(this.activity).setAdapter(new TransactionAdapter(this.activity, NrNuruddinHistoryActivity.getHistoryList(this.activity)));
+    ((BaseAdapter)NrNuruddinHistoryActivity.getHistoryListView(this.activity).getAdapter()).notifyDataSetChanged();
+  }
+
+  @Override
+  public void onChildMoved(DataSnapshot snapshot, String previousChildName) {
+  }
+
+  @Override
+  public void onChildRemoved(DataSnapshot snapshot) {
+    ListMapTypeToken typeToken = new ListMapTypeToken(this);
+    String key = snapshot.getKey();
+    HashMap transaction = snapshot.getValue(typeToken);
+    NrNuruddinHistoryActivity.setTotalAddMoney(this.activity, 0.0D);
+
+    // Entries are removed in place while the list size is read again on each pass.
+    for (int i = 0; i < NrNuruddinHistoryActivity.getHistoryList(this.activity).size(); i++) {
+      if (key.equals(((HashMap)NrNuruddinHistoryActivity.getHistoryList(this.activity).get((int)NrNuruddinHistoryActivity.getCurrentIndex(this.activity))).get("TrxID").toString())) {
+        NrNuruddinHistoryActivity.getHistoryList(this.activity).remove((int)NrNuruddinHistoryActivity.getCurrentIndex(this.activity));
+      }
+
+      NrNuruddinHistoryActivity.setTotalAddMoney(this.activity, NrNuruddinHistoryActivity.getCurrentIndex(this.activity) + 1.0D);
+    }
+
+    NrNuruddinHistoryActivity.getHistoryListView(this.activity).setAdapter(new TransactionAdapter(this.activity, NrNuruddinHistoryActivity.getHistoryList(this.activity)));
+    ((BaseAdapter)NrNuruddinHistoryActivity.getHistoryListView(this.activity).getAdapter()).notifyDataSetChanged();
+  }
+}

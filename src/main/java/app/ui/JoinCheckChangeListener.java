@@ -1,0 +1,50 @@
+package app.ui;
+
+import android.widget.CompoundButton;
+
+import com.midalix.use.NrNuruddinJoinActivity;
+
+public class JoinCheckChangeListener implements CompoundButton.OnCheckedChangeListener {
+    final NrNuruddinJoinActivity activity;
+
+    public JoinCheckChangeListener(NrNuruddinJoinActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        // Only checking reacts; unchecking changes no amounts or views.
+        if (isChecked) {
+            NrNuruddinJoinActivity.setCurrentAmount(this.activity, 2.0d);
+            // Clearing the other two boxes keeps a single option selected.
+            NrNuruddinJoinActivity.getCheckBox1(this.activity).setChecked(false);
+            NrNuruddinJoinActivity.getCheckBox2(this.activity).setChecked(false);
+            // Each check adds 2 and doubles the prize again: a prize of 50 becomes 100, then 200
+            // on a second check.
+            NrNuruddinJoinActivity.setSelectedAmount(this.activity, NrNuruddinJoinActivity.getSelectedAmount(this.activity) + 2.0d);
+            // Visibility 8 is GONE and 0 is VISIBLE.
+            NrNuruddinJoinActivity.getViewA(this.activity).setVisibility(8);
+            NrNuruddinJoinActivity.getViewB(this.activity).setVisibility(8);
+            NrNuruddinJoinActivity.setPrizeAmount(this.activity, NrNuruddinJoinActivity.getPrizeAmount(this.activity) * 2.0d);
+            NrNuruddinJoinActivity.getViewC(this.activity).setVisibility(0);
+            NrNuruddinJoinActivity.getViewD(this.activity).setVisibility(0);
+            // The cast drops the fraction, so 12.7 displays as "12".
+            NrNuruddinJoinActivity.getAmountText(this.activity).setText(String.valueOf((long) NrNuruddinJoinActivity.getEntryAmount(this.activity)));
+            // The balance check runs only when joinedCount exceeds maxCount - 1, e.g. 48 against
+            // 48; otherwise the button reads MATCH FULL.
+            if (NrNuruddinJoinActivity.getJoinedCount(this.activity) > NrNuruddinJoinActivity.getMaxCount(this.activity) - 1.0d) {
+                // Equal or higher current amount allows JOIN; anything lower asks to ADD MONEY.
+                if (NrNuruddinJoinActivity.getCurrentAmount(this.activity) == NrNuruddinJoinActivity.getEntryAmount(this.activity) || NrNuruddinJoinActivity.getCurrentAmount(this.activity) > NrNuruddinJoinActivity.getEntryAmount(this.activity)) {
+                    NrNuruddinJoinActivity.getAddMoneyView(this.activity).setVisibility(8);
+                    NrNuruddinJoinActivity.getActionButton(this.activity).setText("JOIN");
+                    return;
+                }
+                NrNuruddinJoinActivity.getAddMoneyView(this.activity).setVisibility(0);
+                NrNuruddinJoinActivity.getActionButton(this.activity).setText("ADD MONEY");
+                return;
+            }
+            NrNuruddinJoinActivity.getAddMoneyView(this.activity).setVisibility(8);
+            NrNuruddinJoinActivity.getActionButton(this.activity).setText("MATCH FULL");
+        }
+    }
+}

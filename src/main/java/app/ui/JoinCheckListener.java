@@ -1,0 +1,51 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+import com.midalix.use.NrNuruddinJoinActivity;
+
+public class JoinCheckListener implements CompoundButton.OnCheckedChangeListener {
+    final NrNuruddinJoinActivity joinActivity;
+
+    public JoinCheckListener(NrNuruddinJoinActivity activity) {
+        joinActivity = activity;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
+        // Only the checked transition acts. Unchecking, including the programmatic unchecks made
+        // by other options, does nothing here.
+        if (checked) {
+            NrNuruddinJoinActivity.setCurrentAmount(joinActivity, 1.0);
+            // Unit amount is reassigned unchanged, so this option keeps a multiplier of 1, unlike
+            // the 4x option.
+            NrNuruddinJoinActivity.setUnitAmount(joinActivity, NrNuruddinJoinActivity.getUnitAmount(joinActivity));
+            // Unchecks options B and C so this option stays exclusive.
+            NrNuruddinJoinActivity.getOptionB(joinActivity).setChecked(false);
+            NrNuruddinJoinActivity.getOptionC(joinActivity).setChecked(false);
+            // Total grows by 1 on each check, and this listener never subtracts it.
+            NrNuruddinJoinActivity.setTotalAmount(joinActivity, NrNuruddinJoinActivity.getTotalAmount(joinActivity) + 1.0);
+            // Hides the minus, extra and players views but keeps progress visible.
+            NrNuruddinJoinActivity.getMinusView(joinActivity).setVisibility(View.GONE);
+            NrNuruddinJoinActivity.getExtraView(joinActivity).setVisibility(View.GONE);
+            NrNuruddinJoinActivity.getPlayersView(joinActivity).setVisibility(View.GONE);
+            NrNuruddinJoinActivity.getProgressView(joinActivity).setVisibility(View.VISIBLE);
+            NrNuruddinJoinActivity.getCountText(joinActivity).setText(String.valueOf((long) NrNuruddinJoinActivity.getTotalPlayed(joinActivity)));
+            if (NrNuruddinJoinActivity.getJoinedPlayers(joinActivity) > NrNuruddinJoinActivity.getMaxPlayers(joinActivity) - 1.0) {
+                // This is entry cost >= total played. Equal values take the JOIN branch, and
+                // anything lower shows ADD MONEY.
+                if (NrNuruddinJoinActivity.getEntryCost(joinActivity) == NrNuruddinJoinActivity.getTotalPlayed(joinActivity) || NrNuruddinJoinActivity.getEntryCost(joinActivity) > NrNuruddinJoinActivity.getTotalPlayed(joinActivity)) {
+                    NrNuruddinJoinActivity.getAddMoneyButton(joinActivity).setVisibility(View.GONE);
+                    NrNuruddinJoinActivity.getJoinButton(joinActivity).setText("JOIN");
+                } else {
+                    NrNuruddinJoinActivity.getAddMoneyButton(joinActivity).setVisibility(View.VISIBLE);
+                    NrNuruddinJoinActivity.getJoinButton(joinActivity).setText("ADD MONEY");
+                }
+            } else {
+                NrNuruddinJoinActivity.getAddMoneyButton(joinActivity).setVisibility(View.GONE);
+                NrNuruddinJoinActivity.getJoinButton(joinActivity).setText("MATCH FULL");
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+import com.midalix.use.NrNuruddinJoinActivity;
+
+public class JoinOptionToggleListener implements CompoundButton.OnCheckedChangeListener {
+    final NrNuruddinJoinActivity joinActivity;
+
+    public JoinOptionToggleListener(NrNuruddinJoinActivity activity) {
+        joinActivity = activity;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
+        if (checked) {
+            NrNuruddinJoinActivity.setCurrentAmount(joinActivity, 4.0);
+            // Unchecks options A and B so this option stays exclusive. Current amount becomes 4
+            // and unit amount is multiplied by 4.
+            NrNuruddinJoinActivity.getOptionA(joinActivity).setChecked(false);
+            NrNuruddinJoinActivity.getOptionB(joinActivity).setChecked(false);
+            // Total grows by 4 on each check, and this listener never subtracts it.
+            NrNuruddinJoinActivity.setTotalAmount(joinActivity, NrNuruddinJoinActivity.getTotalAmount(joinActivity) + 4.0);
+            NrNuruddinJoinActivity.setUnitAmount(joinActivity, NrNuruddinJoinActivity.getUnitAmount(joinActivity) * 4.0);
+            // Shows progress, players, extra and minus views, unlike the single option, which
+            // hides three of them.
+            NrNuruddinJoinActivity.getProgressView(joinActivity).setVisibility(View.VISIBLE);
+            NrNuruddinJoinActivity.getPlayersView(joinActivity).setVisibility(View.VISIBLE);
+            NrNuruddinJoinActivity.getExtraView(joinActivity).setVisibility(View.VISIBLE);
+            NrNuruddinJoinActivity.getMinusView(joinActivity).setVisibility(View.VISIBLE);
+            NrNuruddinJoinActivity.getCountText(joinActivity).setText(String.valueOf((long) NrNuruddinJoinActivity.getTotalPlayed(joinActivity)));
+            if (NrNuruddinJoinActivity.getJoinedPlayers(joinActivity) > NrNuruddinJoinActivity.getMaxPlayers(joinActivity) - 1.0) {
+                // This is entry cost >= total played. Equal values take the JOIN branch, and
+                // anything lower shows ADD MONEY.
+                if (NrNuruddinJoinActivity.getEntryCost(joinActivity) == NrNuruddinJoinActivity.getTotalPlayed(joinActivity) || NrNuruddinJoinActivity.getEntryCost(joinActivity) > NrNuruddinJoinActivity.getTotalPlayed(joinActivity)) {
+                    NrNuruddinJoinActivity.getAddMoneyButton(joinActivity).setVisibility(View.GONE);
+                    NrNuruddinJoinActivity.getJoinButton(joinActivity).setText("JOIN");
+                } else {
+                    NrNuruddinJoinActivity.getAddMoneyButton(joinActivity).setVisibility(View.VISIBLE);
+                    NrNuruddinJoinActivity.getJoinButton(joinActivity).setText("ADD MONEY");
+                }
+            } else {
+                NrNuruddinJoinActivity.getAddMoneyButton(joinActivity).setVisibility(View.GONE);
+                NrNuruddinJoinActivity.getJoinButton(joinActivity).setText("MATCH FULL");
+            }
+        }
+    }
+}

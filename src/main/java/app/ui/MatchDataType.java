@@ -1,0 +1,17 @@
+package app.ui;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+/**
+ * Subclassed so Firebase can see the HashMap<String, Object> type arguments despite erasure.
+ */
+class MatchDataType extends GenericTypeIndicator<HashMap<String, Object>> {
+    final MatchChildListener2 owner;
+
+    MatchDataType(MatchChildListener2 ref) {
+        super();
+        this.owner = ref;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import android.view.View;
+
+class MatchStartClickListener2 implements View.OnClickListener {
+
+    final JoinConfirmClickListener joinConfirmListener;
+
+    MatchStartClickListener2(JoinConfirmClickListener  joinConfirmListener){
+        this.joinConfirmListener=joinConfirmListener;
+    }
+    @Override
+    public void onClick(View v) {
+        // Loading is shown in both branches, but a match is started only when a connection exists.
+        if (AppUtils.isNetworkConnected(joinConfirmListener.activity.getApplicationContext())) {
+            joinConfirmListener.activity.showLoading(true);
+            // The "Match" extra must be present, since a null value throws here. "FreeFire" has
+            // its own start path, and every other value takes the other one.
+            if (joinConfirmListener.activity.getIntent().getStringExtra("Match").equals("FreeFire")) {
+                joinConfirmListener.activity.startFreeFireMatch();
+            } else {
+                joinConfirmListener.activity.startOtherMatch();
+            }
+        } else {
+            joinConfirmListener.activity.showLoading(true);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+/**
+ * Subclass keeps the HashMap<String, Object> type argument so snapshots convert to maps.
+ */
+class MatchTypeIndicator extends GenericTypeIndicator<HashMap<String, Object>> {
+    final HomeMatchListener owner;
+
+MatchTypeIndicator(HomeMatchListener ui){this.owner=ui;}
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+/**
+ * Type token so Firebase can read a snapshot as HashMap<String, Object>.
+ */
+class MatchTypeIndicator2 extends GenericTypeIndicator<HashMap<String, Object>> {
+    final OutlineOwner owner;
+
+    MatchTypeIndicator2(OutlineOwner outlineOwner) {
+        this.owner = outlineOwner;
+    }
+}

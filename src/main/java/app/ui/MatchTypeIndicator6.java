@@ -1,0 +1,17 @@
+package app.ui;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+/**
+ * The subclass keeps HashMap<String, Object> at runtime so Firebase can convert child values
+ * despite erasure.
+ */
+class MatchTypeIndicator6 extends GenericTypeIndicator<HashMap<String, Object>> {
+    final PlayerHolder host;
+
+    MatchTypeIndicator6(PlayerHolder host) {
+        this.host = host;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+import android.view.View;
+
+/**
+ * Takes clicks and does nothing, so the view responds to taps without any action.
+ */
+class NoOpClickListener implements View.OnClickListener {
+    final MatchListAdapter3 outer;
+
+    NoOpClickListener(MatchListAdapter3 matchListAdapter3) {
+        outer = matchListAdapter3;
+    }
+
+    @Override
+    public void onClick(View view) {
+    }
+}

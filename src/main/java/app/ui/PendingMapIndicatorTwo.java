@@ -1,0 +1,17 @@
+package app.ui;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+/**
+ * Subclassed so Firebase can read the erased HashMap<String, Object> type argument.
+ */
+class PendingMapIndicatorTwo extends GenericTypeIndicator<HashMap<String, Object>> {
+
+    final JoinActivityChildListener owner;
+
+    PendingMapIndicatorTwo(JoinActivityChildListener owner) {
+        this.owner = owner;
+    }
+}

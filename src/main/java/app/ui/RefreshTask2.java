@@ -1,0 +1,21 @@
+package app.ui;
+
+import com.midalix.use.NrNuruddinHomeActivity;
+
+import java.util.TimerTask;
+
+public class RefreshTask2 extends TimerTask {
+	final NrNuruddinHomeActivity activity;
+
+	public RefreshTask2(NrNuruddinHomeActivity activity) { 
+		this.activity = activity;
+	}
+
+	/**
+	 * Runs on the timer thread and hands each tick to the UI thread.
+	 */
+	@Override
+	public void run() {
+		activity.runOnUiThread(new SlideAdvanceTask(RefreshTask2.this));
+	}
+}

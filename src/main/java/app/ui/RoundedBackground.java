@@ -1,0 +1,21 @@
+package app.ui;
+
+import android.graphics.drawable.GradientDrawable;
+
+class RoundedBackground extends GradientDrawable {
+
+    final HomeClickListener owner;
+
+    RoundedBackground(HomeClickListener outerClassInstance) {
+        this.owner = outerClassInstance;
+    }
+
+    /**
+     * Changes this drawable in place and returns it, so calls can be chained inline.
+     */
+    public GradientDrawable withCornerAndColor(int radius, int color) {
+        setCornerRadius(radius);
+        setColor(color);
+        return this;
+    }
+}

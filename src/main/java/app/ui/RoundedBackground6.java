@@ -1,0 +1,22 @@
+package app.ui;
+
+import android.graphics.drawable.GradientDrawable;
+
+class RoundedBackground6 extends GradientDrawable {
+    final BannerState owner;
+
+    RoundedBackground6(BannerState owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Sets corner radius and stroke width in pixels, then fill colour; returns this for chaining.
+     */
+    public GradientDrawable setStyle(int radius, int strokeWidth, int strokeColor, int bgColor) {
+        setCornerRadius(radius);
+        setStroke(strokeWidth, strokeColor);
+        setColor(bgColor);
+
+        return this;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import android.graphics.drawable.GradientDrawable;
+
+class RoundedBackground9 extends GradientDrawable {
+    final BannerState owner;
+
+    RoundedBackground9(BannerState owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Corner radius and stroke width are pixels; fill is set last; returns this.
+     */
+    public GradientDrawable setStyle(int radius, int strokeWidth, int strokeColor, int bgColor) {
+        setCornerRadius(radius);
+        setStroke(strokeWidth, strokeColor);
+        setColor(bgColor);
+
+        return this;
+    }
+}

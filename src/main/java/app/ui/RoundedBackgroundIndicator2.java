@@ -1,0 +1,16 @@
+package app.ui;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+class RoundedBackgroundIndicator2 extends GenericTypeIndicator<HashMap<String, Object>> {
+    final FinishOwner owner;
+
+    /**
+     * Concrete subclass lets Firebase read HashMap<String, Object> through reflection.
+     */
+    RoundedBackgroundIndicator2(FinishOwner owner) {
+        this.owner = owner;
+    }
+}

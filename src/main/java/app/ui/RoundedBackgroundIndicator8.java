@@ -1,0 +1,16 @@
+package app.ui;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+class RoundedBackgroundIndicator8 extends GenericTypeIndicator<HashMap<String, Object>> {
+    final BannerState owner;
+
+    /**
+     * Concrete subclass lets Firebase resolve the HashMap<String, Object> type at runtime.
+     */
+    RoundedBackgroundIndicator8(BannerState owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import android.graphics.drawable.GradientDrawable;
+
+/**
+ * Rounded rectangle whose radius and fill are set in one chained call.
+ */
+class RoundedDrawable2 extends GradientDrawable {
+    final TabSwitchClickListener owner;
+
+RoundedDrawable2(TabSwitchClickListener ui){this.owner=ui;}
+
+/**
+ * Radius is in pixels; returns this same drawable.
+ */
+public GradientDrawable withRadiusAndColor(int r, int color) {
+            this.setCornerRadius(r);
+            this.setColor(color);
+            return this;
+        }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+/**
+ * A subclass lets Firebase read the map's generic type despite erasure.
+ */
+class ScoreDataType extends GenericTypeIndicator<HashMap<String, Object>> {
+   final JoinChildListener joinChildListener;
+
+   ScoreDataType(JoinChildListener joinChildListener) {
+      this.joinChildListener = joinChildListener;
+      
+   }
+}

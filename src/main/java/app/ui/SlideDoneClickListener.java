@@ -1,0 +1,25 @@
+package app.ui;
+
+import android.view.View;
+
+import com.midalix.use.NrNuruddinAddMoneyActivity;
+
+/**
+ * Marks the slides as seen and closes the screen.
+ */
+public class SlideDoneClickListener implements View.OnClickListener {
+
+    final NrNuruddinAddMoneyActivity activity;
+
+    public SlideDoneClickListener(NrNuruddinAddMoneyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // commit() writes synchronously, so the flag is stored before finish(). Readers must
+        // compare against the string "True".
+        NrNuruddinAddMoneyActivity.getPrefs(this.activity).edit().putString("Slide", "True").commit();
+        activity.finish();
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import android.graphics.drawable.GradientDrawable;
+
+/**
+ * Rounded box with an outline stroke and a solid fill.
+ */
+class StrokedBoxDrawable12 extends GradientDrawable {
+    final OutlineOwner owner;
+
+    StrokedBoxDrawable12(OutlineOwner outlineOwner) {
+        this.owner = outlineOwner;
+    }
+
+    /**
+     * Sets the radius, the stroke width and color, then the fill color; returns this for chaining.
+     */
+    public GradientDrawable setRadiusStrokeAndColor(int radius, int stroke, int strokeColor, int color) {
+        setCornerRadius(radius);
+        setStroke(stroke, strokeColor);
+        setColor(color);
+        return this;
+    }
+}

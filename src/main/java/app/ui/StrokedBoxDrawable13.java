@@ -1,0 +1,18 @@
+package app.ui;
+
+import android.graphics.drawable.GradientDrawable;
+
+class StrokedBoxDrawable13 extends GradientDrawable {
+    final OutlineOwner owner;
+
+    StrokedBoxDrawable13(OutlineOwner outlineOwner) {
+        this.owner = outlineOwner;
+    }
+
+    public GradientDrawable setRadiusStrokeAndColor(int radius, int stroke, int strokeColor, int color) {
+        setCornerRadius(radius);
+        setStroke(stroke, strokeColor);
+        setColor(color);
+        return this;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+/**
+ * Captures HashMap<String, Object> so getValue can deserialize a child into it.
+ */
+class StyleTypeToken extends GenericTypeIndicator<HashMap<String, Object>> {
+    final BannerState bannerState;
+
+    StyleTypeToken(BannerState bannerState) {
+        this.bannerState = bannerState;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.BaseAdapter;
+
+import com.midalix.use.NrNuruddinHomeActivity;
+
+public class TournamentClickListener implements View.OnClickListener {
+    final NrNuruddinHomeActivity activity;
+
+    public TournamentClickListener(NrNuruddinHomeActivity activity) {
+        this.activity = activity;
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        activity.setCardBackgrounds(NrNuruddinHomeActivity.getCard1(activity),NrNuruddinHomeActivity.getCard2(activity), NrNuruddinHomeActivity.getCard3(activity),NrNuruddinHomeActivity.getCard4(activity),NrNuruddinHomeActivity.getCard5(activity),NrNuruddinHomeActivity.getCard6(activity));
+        NrNuruddinHomeActivity.setUserId(activity,"Classic Tournament");
+        NrNuruddinHomeActivity.getMatchList(activity).setAdapter(new MatchListAdapter5(activity, NrNuruddinHomeActivity.getMatchData(activity)));
+        ((BaseAdapter)NrNuruddinHomeActivity.getMatchList(activity).getAdapter()).notifyDataSetChanged();
+        NrNuruddinHomeActivity.getMatchList(activity).setVisibility(View.VISIBLE);
+        NrNuruddinHomeActivity.getPlaceholderView(activity).setVisibility(View.GONE);
+    }
+}

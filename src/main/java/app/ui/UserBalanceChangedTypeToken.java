@@ -1,0 +1,16 @@
+package app.ui;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+/**
+ * Subclassing keeps the HashMap type argument visible to Firebase at runtime.
+ */
+class UserBalanceChangedTypeToken extends GenericTypeIndicator<HashMap<String, Object>> {
+    final UserBalanceListener owner;
+
+    UserBalanceChangedTypeToken(UserBalanceListener owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+import java.util.TimerTask;
+
+class WithdrawDelayTask extends TimerTask {
+    final WithdrawClickListener listener;
+    WithdrawDelayTask(WithdrawClickListener withdrawClickListener) {
+        super();
+        listener = withdrawClickListener;
+    }
+
+    @Override
+    public void run() {
+        listener.addMoneyActivity.runOnUiThread(new WithdrawRunnable(this));
+    }
+}

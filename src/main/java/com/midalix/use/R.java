@@ -1,0 +1,3 @@
+package com.midalix.use;
+
+public final class R {}
