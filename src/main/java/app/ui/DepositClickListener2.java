@@ -5,9 +5,9 @@ import android.view.View;
 import com.midalix.use.NrNuruddinAmountActivity;
 import com.midalix.use.NrautopaybdActivity;
 
-public class DepositClickListener implements View.OnClickListener {
+public class DepositClickListener2 implements View.OnClickListener {
     final NrNuruddinAmountActivity amountActivity;
-    public DepositClickListener(NrNuruddinAmountActivity mainActivity){
+    public DepositClickListener2(NrNuruddinAmountActivity mainActivity){
         this.amountActivity = mainActivity;
     }
 

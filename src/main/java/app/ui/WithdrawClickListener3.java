@@ -8,9 +8,9 @@ import com.google.firebase.auth.FirebaseAuth;
 import java.text.SimpleDateFormat;
 import java.util.HashMap;
 
-public class WithdrawClickListener implements View.OnClickListener {
+public class WithdrawClickListener3 implements View.OnClickListener {
      final NrNuruddinAddMoneyActivity addMoneyActivity;
-    public WithdrawClickListener(NrNuruddinAddMoneyActivity mainActivity){
+    public WithdrawClickListener3(NrNuruddinAddMoneyActivity mainActivity){
         this.addMoneyActivity = mainActivity;
     }
 

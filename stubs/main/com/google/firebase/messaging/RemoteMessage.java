@@ -1,0 +1,19 @@
+/*
+ * Stand-in for Firebase Cloud Messaging (com.google.firebase.messaging), a push service that is not
+ * rebuilt: a message's data payload.
+ */
+package com.google.firebase.messaging;
+
+import java.util.Map;
+
+public class RemoteMessage {
+    private final Map<String, String> data;
+
+    public RemoteMessage(Map<String, String> data) {
+        this.data = data;
+    }
+
+    public Map<String, String> getData() {
+        return data;
+    }
+}
