@@ -25,7 +25,7 @@ public class AdminSupportListener implements ChildEventListener {
 
         // A typed subclass is needed because Java erases generics; Firebase reads the map type
         // from the subclass's declared superclass.
-        GenericTypeIndicator<HashMap<String, Object>> t = new AdminMapType1(this);
+        GenericTypeIndicator<HashMap<String, Object>> t = new SignupMapType2(this);
 
         String key = dataSnapshot.getKey();
         HashMap<String, Object> permission = dataSnapshot.getValue(t);
@@ -59,7 +59,7 @@ public class AdminSupportListener implements ChildEventListener {
     @Override
     public void onChildRemoved(DataSnapshot dataSnapshot) {
 
-        GenericTypeIndicator<HashMap<String, Object>> t = new AdminMapType3(this);
+        GenericTypeIndicator<HashMap<String, Object>> t = new SignupMapType3(this);
 
         String key = dataSnapshot.getKey();
         HashMap<String, Object> permission = dataSnapshot.getValue(t);

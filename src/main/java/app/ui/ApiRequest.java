@@ -9,7 +9,8 @@ public class ApiRequest {
     private HashMap<String, Object> params = new HashMap<>();
     private HashMap<String, Object> headers = new HashMap<>();
     /**
-     * Stays 0 until setParams is called.
+     * Stays 0 until setParams or setBody is called: 0 sends the params as query or form fields,
+     * any other value as a JSON body.
      */
     private int requestCode = 0;
     private Activity activity;
@@ -28,6 +29,14 @@ public class ApiRequest {
     public void setParams(HashMap<String, Object> params, int requestCode) {
         this.params = params;
         this.requestCode = requestCode;
+    }
+
+    public void setBody(HashMap<String, Object> body, int bodyType) {
+        setParams(body, bodyType);
+    }
+
+    public int getBodyType() {
+        return requestCode;
     }
 
     public HashMap<String, Object> getParams() {

@@ -19,16 +19,16 @@ class AuthRedirectTask implements Runnable {
         if (auth.getCurrentUser() != null) {
             // Both branches retarget the shared launch intent, so getLaunchIntent must return the
             // same instance on each call.
-            MainActivity.getLaunchIntent(owner.host.activity).setClass(owner.host.activity.getApplicationContext(), NrNuruddinHomeActivity.class);
-            owner.host.activity.startActivity(MainActivity.getLaunchIntent(owner.host.activity));
-            owner.host.activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+            MainActivity.getLaunchIntent(owner.callback.activity).setClass(owner.callback.activity.getApplicationContext(), NrNuruddinHomeActivity.class);
+            owner.callback.activity.startActivity(MainActivity.getLaunchIntent(owner.callback.activity));
+            owner.callback.activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             // finish() removes this screen, so Back does not return to it.
-            owner.host.activity.finish();
+            owner.callback.activity.finish();
         } else {
-            MainActivity.getLaunchIntent(owner.host.activity).setClass(owner.host.activity.getApplicationContext(), NrNuruddinSignupActivity.class);
-            owner.host.activity.startActivity(MainActivity.getLaunchIntent(owner.host.activity));
-            owner.host.activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
-            owner.host.activity.finish();
+            MainActivity.getLaunchIntent(owner.callback.activity).setClass(owner.callback.activity.getApplicationContext(), NrNuruddinSignupActivity.class);
+            owner.callback.activity.startActivity(MainActivity.getLaunchIntent(owner.callback.activity));
+            owner.callback.activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+            owner.callback.activity.finish();
         }
     }
 

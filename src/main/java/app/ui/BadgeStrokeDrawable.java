@@ -3,9 +3,9 @@ package app.ui;
 import android.graphics.drawable.GradientDrawable;
 
 class BadgeStrokeDrawable extends GradientDrawable {
-    final MatchDetailsChildListener owner;
+    final BannerState owner;
 
-    BadgeStrokeDrawable(MatchDetailsChildListener matchDetailsChildListener) {
+    BadgeStrokeDrawable(BannerState matchDetailsChildListener) {
         this.owner = matchDetailsChildListener;
     }
 

@@ -3,9 +3,9 @@ package app.ui;
 import android.graphics.drawable.GradientDrawable;
 
 class ButtonStrokeDrawable extends GradientDrawable {
-    final MatchDetailsChildListener owner;
+    final BannerState owner;
 
-    ButtonStrokeDrawable(MatchDetailsChildListener matchDetailsChildListener) {
+    ButtonStrokeDrawable(BannerState matchDetailsChildListener) {
         this.owner = matchDetailsChildListener;
     }
 

@@ -3,9 +3,9 @@ package app.ui;
 import android.graphics.drawable.GradientDrawable;
 
 class ChipStrokeDrawable extends GradientDrawable {
-    final MatchDetailsChildListener owner;
+    final BannerState owner;
 
-    ChipStrokeDrawable(MatchDetailsChildListener matchDetailsChildListener) {
+    ChipStrokeDrawable(BannerState matchDetailsChildListener) {
         this.owner = matchDetailsChildListener;
     }
 

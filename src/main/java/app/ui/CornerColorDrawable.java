@@ -3,9 +3,9 @@ package app.ui;
 import android.graphics.drawable.GradientDrawable;
 
 class CornerColorDrawable extends GradientDrawable {
-	final CornerOwner owner;
+	final ToastLongClickListener owner;
 
-	CornerColorDrawable(final CornerOwner owner) {
+	CornerColorDrawable(final ToastLongClickListener owner) {
 		super();
 		this.owner = owner;
 	}

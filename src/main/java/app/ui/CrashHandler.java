@@ -35,6 +35,6 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         CrashReporter.report(Log.getStackTraceString(e));
         Process.killProcess(Process.myPid());
         System.exit(1);
-        SketchApplication.getExceptionHandler(application).uncaughtException(thread, e);
+        SketchApplication.getUncaughtExceptionHandler(application).uncaughtException(thread, e);
     }
 }

@@ -19,15 +19,15 @@ public class EbdPaymentCallback implements ResponseCallback {
             // The rewrite quotes the status value so Gson reads it as text: {"status":1,"x":2}
             // becomes {"status":"1","x":2}. It also strips all backslashes. Only the first comma
             // gets the closing quote, so status must be the first field.
-            activity.paymentMap = new Gson().fromJson(response.replace("\"status\":", "\"status\":\"").replace("\\", "").replaceFirst(",", "\","), new MapTypeToken5(this).getType());
-            activity.paymentIntent.setClass(activity.getApplicationContext(), AddMoneyActivity.class);
-            activity.paymentIntent.putExtra("PayUrl", activity.paymentMap.get("payment_url").toString());
-            activity.paymentIntent.putExtra("amount", activity.amount.getText().toString());
-            activity.startActivity(activity.paymentIntent);
+            EbdActivity.setPendingData(activity, new Gson().fromJson(response.replace("\"status\":", "\"status\":\"").replace("\\", "").replaceFirst(",", "\","), new MapTypeToken5(this).getType()));
+            EbdActivity.getNavIntent(activity).setClass(activity.getApplicationContext(), AddMoneyActivity.class);
+            EbdActivity.getNavIntent(activity).putExtra("PayUrl", EbdActivity.getPendingData(activity).get("payment_url").toString());
+            EbdActivity.getNavIntent(activity).putExtra("amount", EbdActivity.getAmountInput(activity).getText().toString());
+            activity.startActivity(EbdActivity.getNavIntent(activity));
         } catch (Exception e) {
             // Any exception above lands here, including a missing payment_url. The message comes
             // from the map's error field.
-            AppUtils.showToast(activity.getApplicationContext(), activity.paymentMap.get("error").toString());
+            AppUtils.showToast(activity.getApplicationContext(), EbdActivity.getPendingData(activity).get("error").toString());
         }
     }
 

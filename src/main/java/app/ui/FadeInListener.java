@@ -11,7 +11,7 @@ public class FadeInListener implements Animation.AnimationListener {
     /**
      * The view is made visible at animation start, so the fade-in shows from its first frame.
      */
-    @Override public void onAnimationStart(Animation a) { MainActivity.getLoadingView(activity).setVisibility(View.VISIBLE); }
+    @Override public void onAnimationStart(Animation a) { MainActivity.getAvatarView(activity).setVisibility(View.VISIBLE); }
     @Override public void onAnimationEnd(Animation a) {}
     @Override public void onAnimationRepeat(Animation a) {}
 }

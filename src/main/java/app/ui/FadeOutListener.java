@@ -13,6 +13,6 @@ public class FadeOutListener implements Animation.AnimationListener {
      * INVISIBLE rather than GONE, so the loading view keeps its space and the layout doesn't
      * shift.
      */
-    @Override public void onAnimationEnd(Animation a) { MainActivity.getLoadingView(activity).setVisibility(View.INVISIBLE); }
+    @Override public void onAnimationEnd(Animation a) { MainActivity.getAvatarView(activity).setVisibility(View.INVISIBLE); }
     @Override public void onAnimationRepeat(Animation a) {}
 }

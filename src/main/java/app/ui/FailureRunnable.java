@@ -19,6 +19,6 @@ class FailureRunnable implements Runnable {
     @Override
     public void run() {
         // getMessage() may be null and is passed through as is.
-        listener.onFailure(tag, error.getMessage());
+        listener.onError(tag, error.getMessage());
     }
 }

@@ -3,9 +3,9 @@ package app.ui;
 import android.graphics.drawable.GradientDrawable;
 
 class GradientOutlineBackground extends GradientDrawable {
-  final HistoryLoadClickListener outer;
+  final OutlineBackgroundOwner outer;
 
-  GradientOutlineBackground(HistoryLoadClickListener outer) {
+  GradientOutlineBackground(OutlineBackgroundOwner outer) {
     this.outer = outer;
   }
 

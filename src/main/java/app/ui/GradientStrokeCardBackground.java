@@ -3,9 +3,9 @@ package app.ui;
 import android.graphics.drawable.GradientDrawable;
 
 class GradientStrokeCardBackground extends GradientDrawable {
-  final MatchDetailsChildListener outer;
+  final BannerState outer;
 
-  GradientStrokeCardBackground(MatchDetailsChildListener outer) {
+  GradientStrokeCardBackground(BannerState outer) {
     this.outer = outer;
   }
 

@@ -35,9 +35,9 @@ public class HistoryChildListener implements ChildEventListener {
     snapshot.getKey();
     HashMap user = snapshot.getValue(typeIndicator);
     // Inserting at index 0 keeps the newest entry at the top.
-    NrNuruddinHistoryActivity.getHistoryList(this.activity).add(0, user);
+    NrNuruddinHistoryActivity.getAddMoneyList(this.activity).add(0, user);
     // The adapter is rebuilt on every event rather than updated in place.
-    NrNuruddinHistoryActivity.getHistoryListView(this.activity).setAdapter(new TransactionAdapter(this.activity, NrNuruddinHistoryActivity.getHistoryList(this.activity)));
+    NrNuruddinHistoryActivity.getHistoryListView(this.activity).setAdapter(new TransactionAdapter(this.activity, NrNuruddinHistoryActivity.getAddMoneyList(this.activity)));
     ((BaseAdapter)NrNuruddinHistoryActivity.getHistoryListView(this.activity).getAdapter()).notifyDataSetChanged();
   }
 
@@ -51,17 +51,17 @@ public class HistoryChildListener implements ChildEventListener {
     NrNuruddinHistoryActivity.setTotalAddMoney(this.activity, 0.0D);
 
     // the activity keeps the list cursor; it advances together with i
-    for (int i = 0; i < NrNuruddinHistoryActivity.getHistoryList(this.activity).size(); i++) {
-      if (match.equals(((HashMap)NrNuruddinHistoryActivity.getHistoryList(this.activity).get((int)NrNuruddinHistoryActivity.getCurrentIndex(this.activity))).get("TrxID").toString())) {
+    for (int i = 0; i < NrNuruddinHistoryActivity.getAddMoneyList(this.activity).size(); i++) {
+      if (match.equals(((HashMap)NrNuruddinHistoryActivity.getAddMoneyList(this.activity).get((int)NrNuruddinHistoryActivity.getTotalAddMoney(this.activity))).get("TrxID").toString())) {
         // Removing and then re-adding at the same index keeps the entry in its place in the list.
-        NrNuruddinHistoryActivity.getHistoryList(this.activity).remove((int)NrNuruddinHistoryActivity.getCurrentIndex(this.activity));
-        NrNuruddinHistoryActivity.getHistoryList(this.activity).add((int)NrNuruddinHistoryActivity.getCurrentIndex(this.activity), updated);
+        NrNuruddinHistoryActivity.getAddMoneyList(this.activity).remove((int)NrNuruddinHistoryActivity.getTotalAddMoney(this.activity));
+        NrNuruddinHistoryActivity.getAddMoneyList(this.activity).add((int)NrNuruddinHistoryActivity.getTotalAddMoney(this.activity), updated);
       }
 
-      NrNuruddinHistoryActivity.setTotalAddMoney(this.activity, NrNuruddinHistoryActivity.getCurrentIndex(this.activity) + 1.0D);
+      NrNuruddinHistoryActivity.setTotalAddMoney(this.activity, NrNuruddinHistoryActivity.getTotalAddMoney(this.activity) + 1.0D);
     }
 
-    NrNuruddinHistoryActivity.getHistoryListView(this.activity).setAdapter(new TransactionAdapter(this.activity, NrNuruddinHistoryActivity.getHistoryList(this.activity)));
+    NrNuruddinHistoryActivity.getHistoryListView(this.activity).setAdapter(new TransactionAdapter(this.activity, NrNuruddinHistoryActivity.getAddMoneyList(this.activity)));
     ((BaseAdapter)NrNuruddinHistoryActivity.getHistoryListView(this.activity).getAdapter()).notifyDataSetChanged();
   }
 
@@ -77,15 +77,15 @@ public class HistoryChildListener implements ChildEventListener {
     NrNuruddinHistoryActivity.setTotalAddMoney(this.activity, 0.0D);
 
     // Entries are removed in place while the list size is read again on each pass.
-    for (int i = 0; i < NrNuruddinHistoryActivity.getHistoryList(this.activity).size(); i++) {
-      if (key.equals(((HashMap)NrNuruddinHistoryActivity.getHistoryList(this.activity).get((int)NrNuruddinHistoryActivity.getCurrentIndex(this.activity))).get("TrxID").toString())) {
-        NrNuruddinHistoryActivity.getHistoryList(this.activity).remove((int)NrNuruddinHistoryActivity.getCurrentIndex(this.activity));
+    for (int i = 0; i < NrNuruddinHistoryActivity.getAddMoneyList(this.activity).size(); i++) {
+      if (key.equals(((HashMap)NrNuruddinHistoryActivity.getAddMoneyList(this.activity).get((int)NrNuruddinHistoryActivity.getTotalAddMoney(this.activity))).get("TrxID").toString())) {
+        NrNuruddinHistoryActivity.getAddMoneyList(this.activity).remove((int)NrNuruddinHistoryActivity.getTotalAddMoney(this.activity));
       }
 
-      NrNuruddinHistoryActivity.setTotalAddMoney(this.activity, NrNuruddinHistoryActivity.getCurrentIndex(this.activity) + 1.0D);
+      NrNuruddinHistoryActivity.setTotalAddMoney(this.activity, NrNuruddinHistoryActivity.getTotalAddMoney(this.activity) + 1.0D);
     }
 
-    NrNuruddinHistoryActivity.getHistoryListView(this.activity).setAdapter(new TransactionAdapter(this.activity, NrNuruddinHistoryActivity.getHistoryList(this.activity)));
+    NrNuruddinHistoryActivity.getHistoryListView(this.activity).setAdapter(new TransactionAdapter(this.activity, NrNuruddinHistoryActivity.getAddMoneyList(this.activity)));
     ((BaseAdapter)NrNuruddinHistoryActivity.getHistoryListView(this.activity).getAdapter()).notifyDataSetChanged();
   }
 }

@@ -26,9 +26,9 @@ public class HistoryChildListener2 implements ChildEventListener {
         // the generic HashMap type.
         HashMap<String, Object> Profile = dataSnapshot.getValue(profileMapTypeIndicator);
         // Inserting at position 0 keeps the most recently added child at the top of the list.
-        NrNuruddinHistoryActivity.getHistoryList(historyActivity).add(0,Profile);
+        NrNuruddinHistoryActivity.getWithdrawList(historyActivity).add(0,Profile);
         // A fresh adapter is set on every event instead of updating the existing one in place.
-        NrNuruddinHistoryActivity.getListView(historyActivity).setAdapter(new AmountScreen(historyActivity, NrNuruddinHistoryActivity.getHistoryList(historyActivity)));
+        NrNuruddinHistoryActivity.getListView(historyActivity).setAdapter(new AmountScreen(historyActivity, NrNuruddinHistoryActivity.getWithdrawList(historyActivity)));
         ((BaseAdapter)NrNuruddinHistoryActivity.getListView(historyActivity).getAdapter()).notifyDataSetChanged();
     }
 
@@ -39,20 +39,20 @@ public class HistoryChildListener2 implements ChildEventListener {
         HashMap<String, Object> Profile = dataSnapshot.getValue(mapTypeTokenD2);
         // The scan position is a double field on the activity, reset to 0 here and advanced once
         // per pass alongside i.
-        NrNuruddinHistoryActivity.setIndex(historyActivity, 0.0);
+        NrNuruddinHistoryActivity.setTotalWithdraw(historyActivity, 0.0);
         // replace the entry whose TrxID matches the changed child
-        for(int i = 0 ; i < NrNuruddinHistoryActivity.getHistoryList(historyActivity).size() ; i++){
+        for(int i = 0 ; i < NrNuruddinHistoryActivity.getWithdrawList(historyActivity).size() ; i++){
             // Every entry needs a non-null TrxID, since toString is called on it before comparing
             // with the child key.
-            if(key.equals(((HashMap)NrNuruddinHistoryActivity.getHistoryList(historyActivity).get((int)NrNuruddinHistoryActivity.getIndex(historyActivity))).get("TrxID").toString())){
+            if(key.equals(((HashMap)NrNuruddinHistoryActivity.getWithdrawList(historyActivity).get((int)NrNuruddinHistoryActivity.getTotalWithdraw(historyActivity))).get("TrxID").toString())){
                 // Removing and then adding at the same index swaps in the new value without
                 // changing the entry's position.
-                NrNuruddinHistoryActivity.getHistoryList(historyActivity).remove((int)NrNuruddinHistoryActivity.getIndex(historyActivity));
-                NrNuruddinHistoryActivity.getHistoryList(historyActivity).add((int)NrNuruddinHistoryActivity.getIndex(historyActivity),Profile);
+                NrNuruddinHistoryActivity.getWithdrawList(historyActivity).remove((int)NrNuruddinHistoryActivity.getTotalWithdraw(historyActivity));
+                NrNuruddinHistoryActivity.getWithdrawList(historyActivity).add((int)NrNuruddinHistoryActivity.getTotalWithdraw(historyActivity),Profile);
             }
-            NrNuruddinHistoryActivity.setIndex(historyActivity, NrNuruddinHistoryActivity.getIndex(historyActivity)+1.0);
+            NrNuruddinHistoryActivity.setTotalWithdraw(historyActivity, NrNuruddinHistoryActivity.getTotalWithdraw(historyActivity)+1.0);
         }
-        NrNuruddinHistoryActivity.getListView(historyActivity).setAdapter(new AmountScreen(historyActivity, NrNuruddinHistoryActivity.getHistoryList(historyActivity)));
+        NrNuruddinHistoryActivity.getListView(historyActivity).setAdapter(new AmountScreen(historyActivity, NrNuruddinHistoryActivity.getWithdrawList(historyActivity)));
         ((BaseAdapter)NrNuruddinHistoryActivity.getListView(historyActivity).getAdapter()).notifyDataSetChanged();
     }
 
@@ -62,15 +62,15 @@ public class HistoryChildListener2 implements ChildEventListener {
         String key = dataSnapshot.getKey();
         HashMap<String, Object> Profile = dataSnapshot.getValue(amountTypeIndicator);
         // Reset before the scan so matching starts from the first entry.
-        NrNuruddinHistoryActivity.setIndex(historyActivity, 0.0);
+        NrNuruddinHistoryActivity.setTotalWithdraw(historyActivity, 0.0);
         // drop the entry whose TrxID matches the removed child
-        for(int i = 0 ; i < NrNuruddinHistoryActivity.getHistoryList(historyActivity).size() ; i++){
-            if(key.equals(((HashMap)NrNuruddinHistoryActivity.getHistoryList(historyActivity).get((int)NrNuruddinHistoryActivity.getIndex(historyActivity))).get("TrxID").toString())){
-                NrNuruddinHistoryActivity.getHistoryList(historyActivity).remove((int)NrNuruddinHistoryActivity.getIndex(historyActivity));
+        for(int i = 0 ; i < NrNuruddinHistoryActivity.getWithdrawList(historyActivity).size() ; i++){
+            if(key.equals(((HashMap)NrNuruddinHistoryActivity.getWithdrawList(historyActivity).get((int)NrNuruddinHistoryActivity.getTotalWithdraw(historyActivity))).get("TrxID").toString())){
+                NrNuruddinHistoryActivity.getWithdrawList(historyActivity).remove((int)NrNuruddinHistoryActivity.getTotalWithdraw(historyActivity));
             }
-            NrNuruddinHistoryActivity.setIndex(historyActivity, NrNuruddinHistoryActivity.getIndex(historyActivity)+1.0);
+            NrNuruddinHistoryActivity.setTotalWithdraw(historyActivity, NrNuruddinHistoryActivity.getTotalWithdraw(historyActivity)+1.0);
         }
-        NrNuruddinHistoryActivity.getListView(historyActivity).setAdapter(new AmountScreen(historyActivity, NrNuruddinHistoryActivity.getHistoryList(historyActivity)));
+        NrNuruddinHistoryActivity.getListView(historyActivity).setAdapter(new AmountScreen(historyActivity, NrNuruddinHistoryActivity.getWithdrawList(historyActivity)));
         ((BaseAdapter)NrNuruddinHistoryActivity.getListView(historyActivity).getAdapter()).notifyDataSetChanged();
     }
 

@@ -5,7 +5,7 @@ import com.midalix.use.MainActivity;
 import java.util.HashMap;
 
 public class MainActivityTimerCallback implements ResponseCallback {
-    private final MainActivity activity;
+    final MainActivity activity;
 
     public MainActivityTimerCallback(MainActivity activity) {
         this.activity = activity;
@@ -21,7 +21,7 @@ public class MainActivityTimerCallback implements ResponseCallback {
 
     @Override
     public void onError(String requestId, String error) {
-        // Error path: activity.retry decides what happens next.
-        activity.retry();
+        // Error path: the no-connection dialog offers RETRY or CLOSE.
+        activity.showNoConnectionDialog();
     }
 }

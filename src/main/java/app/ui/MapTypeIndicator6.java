@@ -5,9 +5,9 @@ import com.google.firebase.database.GenericTypeIndicator;
 import java.util.HashMap;
 
 class MapTypeIndicator6 extends GenericTypeIndicator<HashMap<String, Object>> {
-    final ResultItemListener owner;
+    final SilentChildListener owner;
 
-    MapTypeIndicator6(ResultItemListener listener) {
+    MapTypeIndicator6(SilentChildListener listener) {
         owner = listener;
     }
 }

@@ -5,9 +5,9 @@ import com.google.firebase.database.GenericTypeIndicator;
 import java.util.HashMap;
 
 class MapTypeIndicator7 extends GenericTypeIndicator<HashMap<String, Object>> {
-    final ResultItemListener owner;
+    final SilentChildListener owner;
 
-    MapTypeIndicator7(ResultItemListener listener) {
+    MapTypeIndicator7(SilentChildListener listener) {
         owner = listener;
     }
 }

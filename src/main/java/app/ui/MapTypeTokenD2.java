@@ -9,9 +9,9 @@ import java.util.HashMap;
  */
 class MapTypeTokenD2 extends GenericTypeIndicator<HashMap<String, Object>> {
 
-    final AmountState owner;
+    final HistoryChildListener2 owner;
 
-    MapTypeTokenD2(AmountState outerClassInstance) {
+    MapTypeTokenD2(HistoryChildListener2 outerClassInstance) {
         this.owner = outerClassInstance;
     }
 }

@@ -36,7 +36,7 @@ public class MatchChildListener implements ChildEventListener {
     @Override
     public void onChildChanged(DataSnapshot snapshot, String prev) {
         // Changes refresh the same header fields, so edits to the watched match show at once.
-        GenericTypeIndicator<HashMap<String,Object>> t = new HistoryMapIndicator(this);
+        GenericTypeIndicator<HashMap<String,Object>> t = new MatchTypeToken2(this);
         String key = snapshot.getKey();
         HashMap<String,Object> record = snapshot.getValue(t);
 
@@ -52,7 +52,7 @@ public class MatchChildListener implements ChildEventListener {
     }
     @Override
     public void onChildRemoved(DataSnapshot snapshot) {
-        GenericTypeIndicator<HashMap<String,Object>> t = new LoadingMapIndicator(this);
+        GenericTypeIndicator<HashMap<String,Object>> t = new MatchTypeToken3(this);
         String key = snapshot.getKey();
         HashMap<String,Object> record = snapshot.getValue(t);
 

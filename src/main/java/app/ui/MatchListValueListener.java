@@ -60,8 +60,8 @@ class MatchListValueListener implements ValueEventListener {
     }
     // The height is 40dp per joined entry of this match only. If 40dp converts to 80px, three
     // joined entries give 240px.
-    host.activity.setListHeight(host.activity.getRowsListView(host.activity), AppUtils.dpToPx(host.activity.getApplicationContext(), (int)(40)) * host.activity.getJoinCount(host.activity));
-    host.activity.setListHeight(host.activity.getListView(host.activity), AppUtils.dpToPx(host.activity.getApplicationContext(), (int)(40)) * host.activity.getJoinCount(host.activity));
+    host.activity.setViewHeight(host.activity.getRowsListView(host.activity), AppUtils.dpToPx(host.activity.getApplicationContext(), (int)(40)) * host.activity.getJoinCount(host.activity));
+    host.activity.setViewHeight(host.activity.getListView(host.activity), AppUtils.dpToPx(host.activity.getApplicationContext(), (int)(40)) * host.activity.getJoinCount(host.activity));
   }
 
   @Override

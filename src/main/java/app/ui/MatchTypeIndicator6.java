@@ -9,9 +9,9 @@ import java.util.HashMap;
  * despite erasure.
  */
 class MatchTypeIndicator6 extends GenericTypeIndicator<HashMap<String, Object>> {
-    final PlayerHolder host;
+    final PlayerChildListener2 host;
 
-    MatchTypeIndicator6(PlayerHolder host) {
+    MatchTypeIndicator6(PlayerChildListener2 host) {
         this.host = host;
     }
 }

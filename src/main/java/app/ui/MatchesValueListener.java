@@ -14,9 +14,9 @@ import java.util.HashMap;
  * Rebuilds the player list from every child under the listened node and shows it ranked.
  */
 class MatchesValueListener implements ValueEventListener {
-    final PlayerHolder host;
+    final PlayerChildListener2 host;
 
-    MatchesValueListener(PlayerHolder host) {
+    MatchesValueListener(PlayerChildListener2 host) {
         this.host = host;
     }
 

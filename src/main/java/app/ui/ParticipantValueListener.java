@@ -63,8 +63,8 @@ class ParticipantValueListener implements ValueEventListener {
     }
     // Rows from other matches, or without "Join" set to "True", add no height. If 40dp is 80px,
     // two joined rows give 160px.
-    host.activity.setListHeight(host.activity.getRowsListView(host.activity), AppUtils.dpToPx(host.activity.getApplicationContext(), (int)(40)) * host.activity.getJoinCount(host.activity));
-    host.activity.setListHeight(host.activity.getListView(host.activity), AppUtils.dpToPx(host.activity.getApplicationContext(), (int)(40)) * host.activity.getJoinCount(host.activity));
+    host.activity.setViewHeight(host.activity.getRowsListView(host.activity), AppUtils.dpToPx(host.activity.getApplicationContext(), (int)(40)) * host.activity.getJoinCount(host.activity));
+    host.activity.setViewHeight(host.activity.getListView(host.activity), AppUtils.dpToPx(host.activity.getApplicationContext(), (int)(40)) * host.activity.getJoinCount(host.activity));
   }
 
   @Override

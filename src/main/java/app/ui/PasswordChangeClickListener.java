@@ -15,11 +15,11 @@ public class PasswordChangeClickListener implements View.OnClickListener{
 	@Override
 	public void onClick(View _view) {
 		if (!NrNuruddinProfileActivity.getOldPasswordInput(activity).getText().toString().equals("")) {
-			if (NrNuruddinProfileActivity.getOldPasswordInput(activity).getText().toString().equals(NrNuruddinProfileActivity.getCurrentPassword(activity))) {
+			if (NrNuruddinProfileActivity.getOldPasswordInput(activity).getText().toString().equals(NrNuruddinProfileActivity.getUserKey(activity))) {
 				if (NrNuruddinProfileActivity.getNewPasswordInput(activity).getText().toString().equals(NrNuruddinProfileActivity.getConfirmPasswordInput(activity).getText().toString())) {
 					if (!NrNuruddinProfileActivity.getNewPasswordInput(activity).getText().toString().equals("")) {
 						if (NrNuruddinProfileActivity.getNewPasswordInput(activity).getText().toString().length() >= 8) {
-							FirebaseAuth.getInstance().getCurrentUser().updatePassword(NrNuruddinProfileActivity.getNewPasswordInput(activity).getText().toString()).addOnCompleteListener(NrNuruddinProfileActivity.getPasswordUpdateListener(activity));
+							FirebaseAuth.getInstance().getCurrentUser().updatePassword(NrNuruddinProfileActivity.getNewPasswordInput(activity).getText().toString()).addOnCompleteListener(NrNuruddinProfileActivity.getPasswordChangeListener(activity));
 							activity.showLoading(true);
 							AppUtils.showToast(activity.getApplicationContext(), "Password Updated Successfully");
 						}

@@ -18,7 +18,7 @@ public class PaymentChildListener  implements ChildEventListener {
 
     private String buildPaymentUrl() {
         return HttpUrl.parse("https://pay.payments.example/api/payment/create").newBuilder()
-                .addQueryParameter("api_key", NrautopaybdActivity.getApiKey(activity))
+                .addQueryParameter("api_key", NrautopaybdActivity.getTransactionId(activity))
                 .addQueryParameter("cus_name", NrautopaybdActivity.getCustomerName(activity))
                 .addQueryParameter("cus_email", NrautopaybdActivity.getUserEmail(activity))
                 .addQueryParameter("amount", activity.getIntent().getStringExtra("amount"))

@@ -28,7 +28,7 @@ public class PaymentResponseCallback implements ResponseCallback {
     }
 
     @Override
-    public void onFailure(String tag, String message) {
+    public void onError(String tag, String message) {
         // The failure message is ignored; a fixed toast is always shown.
         ToastUtil.showToast(activity.getApplicationContext(), "\ud83d\udd30 No \u267b\ufe0f Internet \u26a0\ufe0f");
     }

@@ -17,7 +17,7 @@ public class PaymentWebViewClient extends WebViewClient {
     moneyActivity = moneyActivity2;
   }
   public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-    if (str.contains("https://pay.example/success.php")) {
+    if (str.contains("https://ebdpay.top/success.php")) {
       AddMoneyActivity.setHistory(moneyActivity, new HashMap());
       AddMoneyActivity.getHistory(moneyActivity).put("Balance", String.valueOf((long) (AddMoneyActivity.getWalletBalance(moneyActivity) + Double.parseDouble(moneyActivity.getIntent().getStringExtra("amount")))));
       AddMoneyActivity.getDatabaseRef(moneyActivity).child(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", "")).updateChildren(AddMoneyActivity.getHistory(moneyActivity));
@@ -26,7 +26,7 @@ public class PaymentWebViewClient extends WebViewClient {
       AddMoneyActivity.createIntent(moneyActivity).setClass(moneyActivity.getApplicationContext(), NrNuruddinHomeActivity.class);
       moneyActivity.startActivity(AddMoneyActivity.createIntent(moneyActivity));
     }
-    if (str.contains("https://pay.example/cancel.php")) {
+    if (str.contains("https://ebdpay.top/cancel.php")) {
       AppUtils.showToast(moneyActivity.getApplicationContext(), "Payment Failed ⚠️⚠️");
       AddMoneyActivity.createIntent(moneyActivity).setClass(moneyActivity.getApplicationContext(), NrNuruddinHomeActivity.class);
       moneyActivity.startActivity(AddMoneyActivity.createIntent(moneyActivity));

@@ -3,9 +3,9 @@ package app.ui;
 import android.graphics.drawable.GradientDrawable;
 
 class PillStrokeDrawable extends GradientDrawable {
-    final MatchDetailsChildListener owner;
+    final BannerState owner;
 
-    PillStrokeDrawable(MatchDetailsChildListener matchDetailsChildListener) {
+    PillStrokeDrawable(BannerState matchDetailsChildListener) {
         this.owner = matchDetailsChildListener;
     }
 

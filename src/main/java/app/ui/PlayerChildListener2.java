@@ -38,7 +38,7 @@ public class PlayerChildListener2 implements ChildEventListener{
 	
 	@Override
 	public void onChildRemoved(DataSnapshot _param1) {
-		GenericTypeIndicator<HashMap<String, Object>> _ind = new PlayerRemovedMapTypeIndicator(this);
+		GenericTypeIndicator<HashMap<String, Object>> _ind = new PlayerListTypeIndicator(this);
 		final String _childKey = _param1.getKey();
 		HashMap<String, Object> _childValue = _param1.getValue(_ind);
 	}

@@ -22,7 +22,7 @@ class PlayerListValueListener implements ValueEventListener {
         NrNuruddinPlayerActivity.setPlayerItems(owner.activity, new ArrayList());
         // A conversion error stops the loop; players read before it are still sorted and shown.
         try {
-            PlayerItemTypeIndicator genTypeIndicator = new PlayerItemTypeIndicator(this);
+            ProfileMapType2 genTypeIndicator = new ProfileMapType2(this);
             for (DataSnapshot child : snapshot.getChildren()) {
                 HashMap entityMap = child.getValue(genTypeIndicator);
                 NrNuruddinPlayerActivity.getPlayerItems(owner.activity).add(entityMap);

@@ -14,6 +14,6 @@ class PollStopRunnable implements Runnable {
     public void run() {
         // The first run cancels the activity's poll timer and hides progress.
         NrautopaybdActivity.getPollTimer(task.activity).cancel();
-        task.activity.showProgress(false);
+        task.activity.showProgressDialog(false);
     }
 }

@@ -13,7 +13,7 @@ public class ProfileFadeClickListener implements View.OnClickListener{
 	
 	@Override
 	public void onClick(View _view) {
-		NrNuruddinProfileActivity.getSharedPrefs(activity).edit().putString("Fade", "True").commit();
+		NrNuruddinProfileActivity.getPrefs(activity).edit().putString("Fade", "True").commit();
 		activity.finish();
 	}
 }

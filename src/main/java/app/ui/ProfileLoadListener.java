@@ -22,8 +22,12 @@ public class ProfileLoadListener implements ChildEventListener {
 		final String key = snapshot.getKey();
 		final HashMap<String, Object> userData = snapshot.getValue(userType);
 		if (key.equals(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""))) {
-			userData.containsKey("Name");
-			userData.containsKey("Player Name");
+			if (userData.containsKey("Name")) {
+				NrNuruddinProfileActivity.getNameInput(activity).setText(userData.get("Name").toString());
+			}
+			if (userData.containsKey("Player Name")) {
+				NrNuruddinProfileActivity.getNameInput(activity).setText(userData.get("Player Name").toString());
+			}
 			if (userData.containsKey("Number")) {
 				NrNuruddinProfileActivity.getPhoneInput(activity).setText(userData.get("Number").toString());
 			}
@@ -39,8 +43,12 @@ public class ProfileLoadListener implements ChildEventListener {
 		final String key = snapshot.getKey();
 		final HashMap<String, Object> userData = snapshot.getValue(userType);
 		if (key.equals(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""))) {
-			userData.containsKey("Name");
-			userData.containsKey("Player Name");
+			if (userData.containsKey("Name")) {
+				NrNuruddinProfileActivity.getNameInput(activity).setText(userData.get("Name").toString());
+			}
+			if (userData.containsKey("Player Name")) {
+				NrNuruddinProfileActivity.getNameInput(activity).setText(userData.get("Player Name").toString());
+			}
 			if (userData.containsKey("Number")) {
 				NrNuruddinProfileActivity.getPhoneInput(activity).setText(userData.get("Number").toString());
 			}
@@ -56,8 +64,12 @@ public class ProfileLoadListener implements ChildEventListener {
 		final String key = snapshot.getKey();
 		final HashMap<String, Object> userData = snapshot.getValue(userType);
 		if (key.equals(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""))) {
-			userData.containsKey("Name");
-			userData.containsKey("Player Name");
+			if (userData.containsKey("Name")) {
+				NrNuruddinProfileActivity.getNameInput(activity).setText(userData.get("Name").toString());
+			}
+			if (userData.containsKey("Player Name")) {
+				NrNuruddinProfileActivity.getNameInput(activity).setText(userData.get("Player Name").toString());
+			}
 			if (userData.containsKey("Number")) {
 				NrNuruddinProfileActivity.getPhoneInput(activity).setText(userData.get("Number").toString());
 			}

@@ -19,7 +19,7 @@ public class ProfileUpdateClickListener implements View.OnClickListener {
 		if (!NrNuruddinProfileActivity.getNameInput(activity).getText().toString().equals("")) {
 			NrNuruddinProfileActivity.setProfileData(activity, new HashMap<String, Object>());
 			NrNuruddinProfileActivity.getProfileData(activity).put("Player Name", NrNuruddinProfileActivity.getNameInput(activity).getText().toString());
-			NrNuruddinProfileActivity.getDatabaseReference(activity).child(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", "")).updateChildren(NrNuruddinProfileActivity.getProfileData(activity));
+			NrNuruddinProfileActivity.getUsersRef(activity).child(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", "")).updateChildren(NrNuruddinProfileActivity.getProfileData(activity));
 			NrNuruddinProfileActivity.getProfileData(activity).clear();
 			AppUtils.showToast(activity.getApplicationContext(), "Profile Updated Successfully");
 		}

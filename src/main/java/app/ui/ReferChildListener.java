@@ -23,7 +23,7 @@ public class ReferChildListener implements ChildEventListener {
         String key = snapshot.getKey();
         HashMap<String, Object> name = snapshot.getValue(ref);
         if (key.equals("XeRoX_Admin") && name.containsKey("APP LINK")) {
-            NrNuruddinReferActivity.setAppLink(activity,name.get("APP LINK").toString());
+            NrNuruddinReferActivity.setReferralCode(activity,name.get("APP LINK").toString());
         }
     }
 
@@ -33,7 +33,7 @@ public class ReferChildListener implements ChildEventListener {
         String key = snapshot.getKey();
         HashMap<String, Object> name = snapshot.getValue(ref);
         if (key.equals("XeRoX_Admin") && name.containsKey("APP LINK")) {
-            NrNuruddinReferActivity.setAppLink(activity,name.get("APP LINK").toString());
+            NrNuruddinReferActivity.setReferralCode(activity,name.get("APP LINK").toString());
         }
     }
 

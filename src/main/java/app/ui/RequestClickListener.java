@@ -11,6 +11,6 @@ public class RequestClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // The which argument is ignored; the reply goes to the activity's shared response
         // callback.
-        MainActivity.getNetwork(activity).request("GET", "https://www.google.com", "", MainActivity.getResponseCallback(activity));
+        MainActivity.getApiRequest(activity).send("GET", "https://www.google.com", "", MainActivity.getResponseCallback(activity));
     }
 }

@@ -62,14 +62,14 @@ class ResultDataListener implements ValueEventListener {
         double dpToPx = AppUtils.dpToPx(holder.activity.getApplicationContext(), 40);
         double joinCount = NrNuruddinResultActivity.getJoinCount(holder.activity);
         Double.isNaN(dpToPx);
-        resultActivity3.setListViewHeight(listView, dpToPx * joinCount);
+        resultActivity3.setViewHeight(listView, dpToPx * joinCount);
         NrNuruddinResultActivity resultActivity4 = holder.activity;
         ListView listView2 = NrNuruddinResultActivity.getResultListView(holder.activity);
         double dpToPx2 = AppUtils.dpToPx(holder.activity.getApplicationContext(), 40);
         double joinCount2 = NrNuruddinResultActivity.getJoinCount(holder.activity);
         // Both list views get the same height, because they show the same rows.
         Double.isNaN(dpToPx2);
-        resultActivity4.setListViewHeight(listView2, dpToPx2 * joinCount2);
+        resultActivity4.setViewHeight(listView2, dpToPx2 * joinCount2);
     }
 
     /**

@@ -3,9 +3,9 @@ package app.ui;
 import android.graphics.drawable.GradientDrawable;
 
 class RoundedStrokeDrawable2 extends GradientDrawable {
-  final HistoryLoadClickListener listener;
+  final OutlineBackgroundOwner listener;
 
-RoundedStrokeDrawable2(HistoryLoadClickListener listener) {
+RoundedStrokeDrawable2(OutlineBackgroundOwner listener) {
   this.listener = listener;  
 }
 /**

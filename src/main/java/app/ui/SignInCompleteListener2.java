@@ -23,7 +23,7 @@ public class SignInCompleteListener2 implements OnCompleteListener<AuthResult> {
             // On success the redirect is delayed on the timer. The return skips every error
             // branch.
             NrNuruddinSignupActivity.setRedirectTimerTask(this.activity, new RedirectTimerTask(this));
-            NrNuruddinSignupActivity.getTimer(this.activity).schedule(NrNuruddinSignupActivity.getRedirectTimerTask(this.activity), AppUtils.getRandomDelay(1500, 2000));
+            NrNuruddinSignupActivity.getTimer(this.activity).schedule(NrNuruddinSignupActivity.getRedirectTimerTask(this.activity), AppUtils.randomInt(1500, 2000));
             return;
         }
         this.activity.showProgress(false);

@@ -29,7 +29,7 @@ public class SilentChildListener implements ChildEventListener {
     }
     @Override
     public void onChildRemoved(DataSnapshot snapshot) {
-        GenericTypeIndicator<HashMap<String,Object>> t = new MapTypeToken4(this);
+        GenericTypeIndicator<HashMap<String,Object>> t = new DialogTypeToken(this);
         snapshot.getKey();
         HashMap<String,Object> rec = snapshot.getValue(t);
     }

@@ -4,9 +4,9 @@ import android.graphics.drawable.GradientDrawable;
 
 class StrokedRoundedDrawable extends GradientDrawable {
 	
-	final MatchDetailsChildListener outer;
+	final BannerState outer;
 	
-	StrokedRoundedDrawable(MatchDetailsChildListener outer) {
+	StrokedRoundedDrawable(BannerState outer) {
 		this.outer = outer;
 	}
 	

@@ -3,9 +3,9 @@ package app.ui;
 import android.graphics.drawable.GradientDrawable;
 
 class TileStrokeDrawable extends GradientDrawable {
-    final MatchDetailsChildListener owner;
+    final BannerState owner;
 
-    TileStrokeDrawable(MatchDetailsChildListener matchDetailsChildListener) {
+    TileStrokeDrawable(BannerState matchDetailsChildListener) {
         this.owner = matchDetailsChildListener;
     }
 

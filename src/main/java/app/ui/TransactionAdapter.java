@@ -88,15 +88,15 @@ public class TransactionAdapter extends BaseAdapter {
 				amount.setText("BDT ".concat(items.get((int)position).get("Amount").toString()));
 			}
 			if (items.get((int)position).get("Status").toString().equals("Pending")) {
-				trxIDedt.setText("+ credited");
+				trxIDedt.setText("+ ".concat(items.get((int)position).get("Status").toString()));
 				trxIDedt.setTextColor(0xFFFFA000);
 			}
 			if (items.get((int)position).get("Status").toString().equals("Complete")) {
-				trxIDedt.setText("+ credited");
+				trxIDedt.setText("+ ".concat(items.get((int)position).get("Status").toString()));
 				trxIDedt.setTextColor(0xFF4CAF50);
 			}
 			if (items.get((int)position).get("Status").toString().equals("Failed")) {
-				trxIDedt.setText("+ credited");
+				trxIDedt.setText("+ ".concat(items.get((int)position).get("Status").toString()));
 				trxIDedt.setTextColor(0xFFFFA000);
 			}
 			tla.setElevation((float)5);

@@ -16,28 +16,28 @@ public class TransactionsClickListener implements View.OnClickListener {
   public void onClick(View view) {
     // Below 1.0 the content view always shows. At 1.0 or more it shows only when the "Deposit"
     // preference is exactly "True". The empty view is hidden in every branch.
-    if (!(1.0 > activity.getTotalAmount(activity))) {
-      if (activity.getPrefs(activity).getString("Deposit", "").equals("True")) {
-        activity.getContentView(activity).setVisibility(View.VISIBLE);
-        activity.getEmptyView(activity).setVisibility(View.GONE);
+    if (!(1.0 > activity.getTotalBalance(activity))) {
+      if (activity.getHistoryPrefs(activity).getString("Deposit", "").equals("True")) {
+        activity.getHistoryListView(activity).setVisibility(View.VISIBLE);
+        activity.getListView(activity).setVisibility(View.GONE);
       } else {
-        activity.getContentView(activity).setVisibility(View.GONE);
-        activity.getEmptyView(activity).setVisibility(View.GONE);
+        activity.getHistoryListView(activity).setVisibility(View.GONE);
+        activity.getListView(activity).setVisibility(View.GONE);
       }
     } else {
-      activity.getContentView(activity).setVisibility(View.VISIBLE);
-      activity.getEmptyView(activity).setVisibility(View.GONE);
+      activity.getHistoryListView(activity).setVisibility(View.VISIBLE);
+      activity.getListView(activity).setVisibility(View.GONE);
     }
     // A stroke width of 0 gives the header no visible border, while the footer gets a 1px black
     // outline.
-    activity.getHeaderView(activity).setBackground(
+    activity.getAddMoneyLayout(activity).setBackground(
         new StrokedRoundedDrawable2(this)
             .applyCornerStrokeColor(
                 10,
                 (int)0,
                 (int)Color.BLACK,
                 (int)-13784));
-    activity.getFooterView(activity).setBackground(
+    activity.getWithdrawLayout(activity).setBackground(
         new HistoryBoxDrawable(this)
             .buildBox(
                 (int)10,

@@ -27,7 +27,7 @@ public class UserMapHolder implements ChildEventListener {
     @Override
     public void onChildAdded(DataSnapshot snapshot, String previousChildName) {
         GenericTypeIndicator<HashMap<String, Object>> typeIndicator =
-                new BalanceAddedType(this);
+                new UserMapTypeD(this);
         String key = snapshot.getKey();
         HashMap<String, Object> data = snapshot.getValue(typeIndicator);
 

@@ -90,6 +90,14 @@ public class AddMoneyActivity extends AppCompatActivity {
 		return activity.usersRef;
 	}
 	
+	public static DatabaseReference getDatabaseRef(AddMoneyActivity activity) {
+		return activity.usersRef;
+	}
+	
+	public static Intent createIntent(AddMoneyActivity activity) {
+		return activity.navIntent;
+	}
+	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
 		super.onCreate(_savedInstanceState);

@@ -134,6 +134,59 @@ public class EbdActivity extends AppCompatActivity {
 		return activity.responseCallback;
 	}
 	
+	public static ResponseCallback getPaymentCallback(EbdActivity activity) {
+		return activity.responseCallback;
+	}
+	
+	public static ApiRequest getRequestHelper(EbdActivity activity) {
+		return activity.apiRequest;
+	}
+	
+	public static HashMap getHeaders(EbdActivity activity) {
+		return activity.paymentDetails;
+	}
+	
+	public static void setPayloadMap(EbdActivity activity, HashMap map) {
+		activity.extraDetails = map;
+	}
+	
+	public static HashMap getPayloadBody(EbdActivity activity) {
+		return activity.extraDetails;
+	}
+	
+	// The gateway settings from ebdpay/ebdpay_payment: key, e-mail, name and minimum.
+	public static void setApiKey(EbdActivity activity, String value) {
+		activity.ebdKey = value;
+	}
+	
+	public static String getApiKey(EbdActivity activity) {
+		return activity.ebdKey;
+	}
+	
+	public static void setGmail(EbdActivity activity, String value) {
+		activity.ebdRefId = value;
+	}
+	
+	public static String getGmail(EbdActivity activity) {
+		return activity.ebdRefId;
+	}
+	
+	public static void setName(EbdActivity activity, String value) {
+		activity.ebdTag = value;
+	}
+	
+	public static String getName(EbdActivity activity) {
+		return activity.ebdTag;
+	}
+	
+	public static void setMinimumAdd(EbdActivity activity, String value) {
+		activity.ebdNote = value;
+	}
+	
+	public static String getMinimumAdd(EbdActivity activity) {
+		return activity.ebdNote;
+	}
+	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
 		super.onCreate(_savedInstanceState);

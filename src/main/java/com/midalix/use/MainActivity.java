@@ -59,7 +59,7 @@ public class MainActivity extends AppCompatActivity {
 	/**
 	 * Each activity instance owns one Timer, and classes in app.ui reach it through getTimer.
 	 */
-	private Timer timer = new Timer();
+	public Timer timer = new Timer();
 	private String userId = "";
 	private String userEmail = "";
 	private HashMap<String, Object> userDataMap = new HashMap<>();
@@ -83,7 +83,7 @@ public class MainActivity extends AppCompatActivity {
 	private ResponseCallback responseCallback;
 	private OnCompleteListener rawCompleteListener;
 	private FirebaseAuth auth;
-	private TimerTask timerTask;
+	public TimerTask timerTask;
 	private AlertDialog.Builder dialogBuilder;
 	private OnCompleteListener<Void> voidListener3;
 	private OnCompleteListener<Void> voidListener6;

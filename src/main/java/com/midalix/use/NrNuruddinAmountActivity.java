@@ -30,7 +30,7 @@ import app.ui.ChildListener1;
 import app.ui.VoidCompleteListener8;
 import app.ui.VoidCompleteListener9;
 import app.ui.BackToAddMoneyListener;
-import app.ui.BalanceListener2;
+import app.ui.UserMapHolder;
 import app.ui.MinimumAddListener;
 import app.ui.ButtonBackground;
 import app.ui.CardBackground2;
@@ -85,6 +85,9 @@ public class NrNuruddinAmountActivity extends AppCompatActivity {
 	public static void setAmountValue(NrNuruddinAmountActivity activity, String value) {
 		// amountText starts empty and changes in this class only through this setter.
 		activity.amountText = value;
+		// The deposit input and button, hidden at start, are shown once a minimum is known.
+		activity.depositButton.setVisibility(View.VISIBLE);
+		activity.amountInput.setVisibility(View.VISIBLE);
 	}
 	
 	public static String getAmountValue(NrNuruddinAmountActivity activity) {
@@ -100,6 +103,22 @@ public class NrNuruddinAmountActivity extends AppCompatActivity {
 	}
 	
 	public static android.content.Intent getActivityIntent(NrNuruddinAmountActivity activity) {
+		return activity.intent;
+	}
+	
+	public static String getMinAmount(NrNuruddinAmountActivity activity) {
+		return activity.amountText;
+	}
+	
+	public static android.widget.TextView getBalanceView(NrNuruddinAmountActivity activity) {
+		return activity.amountLabel;
+	}
+	
+	public static android.content.Intent getDepositIntent(NrNuruddinAmountActivity activity) {
+		return activity.intent;
+	}
+	
+	public static android.content.Intent getAddMoneyIntent(NrNuruddinAmountActivity activity) {
 		return activity.intent;
 	}
 	
@@ -127,7 +146,7 @@ public class NrNuruddinAmountActivity extends AppCompatActivity {
 		auth = FirebaseAuth.getInstance();
 		depositButton.setOnClickListener(new DepositClickListener2(NrNuruddinAmountActivity.this));
 		backButton.setOnClickListener(new app.ui.BackToAddMoneyListener(NrNuruddinAmountActivity.this));
-		balanceListener = new app.ui.BalanceListener2(NrNuruddinAmountActivity.this);
+		balanceListener = new app.ui.UserMapHolder(NrNuruddinAmountActivity.this);
 		// A Firebase child listener receives every existing child of XeRoX_Users first, then later
 		// additions and changes.
 		xeroxUsersRef.addChildEventListener(balanceListener);
@@ -160,8 +179,8 @@ public class NrNuruddinAmountActivity extends AppCompatActivity {
 		clockView.setBackground(new BadgeBackground(NrNuruddinAmountActivity.this).withRadiusAndColor(15, 0xFF37B5FE));
 		depositButton.setBackground(new CardBackground2(NrNuruddinAmountActivity.this).withRadiusAndColor(15, 0xFF2A62FF));
 		amountInput.setBackground(new ButtonBackground(NrNuruddinAmountActivity.this).withRadiusAndColor(15, 0xFFE0E6F8));
-		// GONE rather than INVISIBLE, so the hidden button and input take no layout space. Outside
-		// code reaches the input through getAmountInput.
+		// GONE rather than INVISIBLE, so the hidden button and input take no layout space until
+		// setAmountValue shows them. Outside code reaches the input through getAmountInput.
 		depositButton.setVisibility(View.GONE);
 		amountInput.setVisibility(View.GONE);
 	}

@@ -47,7 +47,7 @@ import app.ui.RegisterCompleteListener2;
 import app.ui.StyledGradient;
 import app.ui.MatchChildListener3;
 import app.ui.RulesChildListener;
-import app.ui.MatchDetailsChildListener;
+import app.ui.BannerState;
 import app.ui.SaveCompleteListener2;
 import app.ui.SendCompleteListener;
 import app.ui.UpdateCompleteListener;
@@ -221,6 +221,38 @@ public class NrNuruddinDetailsActivity extends AppCompatActivity {
         return activity.launchIntent;
     }
 
+    // Names the listener classes call, each joined to the field it means (same view ids as the
+    // match row: title, time, entry type, version, prize, per kill, fee, fee status, join button,
+    // join label, player list, rules text).
+    public static TextView getMatchTitleView(NrNuruddinDetailsActivity a) { return a.titleText; }
+    public static TextView getMatchTimeView(NrNuruddinDetailsActivity a) { return a.nameText; }
+    public static TextView getTimeText(NrNuruddinDetailsActivity a) { return a.nameText; }
+    public static TextView getEntryTypeView(NrNuruddinDetailsActivity a) { return a.footerText; }
+    public static TextView getEntryTypeText(NrNuruddinDetailsActivity a) { return a.footerText; }
+    public static TextView getVersionView(NrNuruddinDetailsActivity a) { return a.scoreText; }
+    public static TextView getVersionText(NrNuruddinDetailsActivity a) { return a.scoreText; }
+    public static TextView getTotalPrizeView(NrNuruddinDetailsActivity a) { return a.levelText; }
+    public static TextView getPrizeText(NrNuruddinDetailsActivity a) { return a.levelText; }
+    public static TextView getPerKillView(NrNuruddinDetailsActivity a) { return a.priceText; }
+    public static TextView getPerKillText(NrNuruddinDetailsActivity a) { return a.priceText; }
+    public static TextView getEntryFeeView(NrNuruddinDetailsActivity a) { return a.coinText; }
+    public static TextView getEntryFeeText(NrNuruddinDetailsActivity a) { return a.coinText; }
+    public static TextView getFeeStatusView(NrNuruddinDetailsActivity a) { return a.rankText; }
+    public static TextView getEntryStatusText(NrNuruddinDetailsActivity a) { return a.rankText; }
+    public static LinearLayout getJoinButton(NrNuruddinDetailsActivity a) { return a.gradientLayout; }
+    public static TextView getJoinTextView(NrNuruddinDetailsActivity a) { return a.descText; }
+    public static TextView getJoinStatusText(NrNuruddinDetailsActivity a) { return a.descText; }
+    public static ListView getPlayerListView(NrNuruddinDetailsActivity a) { return a.listView; }
+    public static ListView getPlayerList(NrNuruddinDetailsActivity a) { return a.listView; }
+    public static TextView getRulesView(NrNuruddinDetailsActivity a) { return a.subtitleText; }
+    public static DatabaseReference getDatabaseRef(NrNuruddinDetailsActivity a) { return a.joiningRef; }
+    public static ArrayList<HashMap<String, Object>> getItems(NrNuruddinDetailsActivity a) { return a.itemList; }
+    public static void setItems(NrNuruddinDetailsActivity a, ArrayList<HashMap<String, Object>> list) { a.itemList = list; }
+    public static double getCount(NrNuruddinDetailsActivity a) { return a.animY; }
+    public static void setCount(NrNuruddinDetailsActivity a, double d) { a.animY = d; }
+    public static double getJoinCount(NrNuruddinDetailsActivity a) { return a.animY; }
+    public static void setJoinCount(NrNuruddinDetailsActivity a, double d) { a.animY = d; }
+
     protected void onCreate(Bundle _savedInstanceState) {
         // initialize() must run before initializeLogic(), because applyBackgrounds() and the icon
         // choice dereference the views found there.
@@ -298,7 +330,7 @@ public class NrNuruddinDetailsActivity extends AppCompatActivity {
         this.joiningRef.addChildEventListener(this.joiningListener);
         this.rulesListener = new RulesChildListener(this);
         this.rulesRef.addChildEventListener(this.rulesListener);
-        this.ludoListener = new MatchDetailsChildListener(this);
+        this.ludoListener = new BannerState(this);
         this.ludoRef.addChildEventListener(this.ludoListener);
         this.updateListener = new UpdateCompleteListener(this);
         this.deleteListener = new DeleteCompleteListener4(this);

@@ -48,7 +48,7 @@ import app.ui.VoidCompleteListenerF;
 
 /**
  * Screen for one match type, chosen by the "Type" extra of the launching intent. Each of up to
- * three lists is shown only when its flag in the "Not_Found_Aster" preferences is set; otherwise
+ * three lists is shown only when its flag in the "Not_Found_XeRoX" preferences is set; otherwise
  * its empty-state layout is shown in its place.
  */
 public class NrNuruddinFreefireActivity extends AppCompatActivity {
@@ -63,7 +63,7 @@ public class NrNuruddinFreefireActivity extends AppCompatActivity {
 	public int textColor;
 
 	private ArrayList<HashMap<String, Object>> itemList = new ArrayList<>();
-	private DatabaseReference dbRef = database.getReference("Aster_FreeFire");
+	private DatabaseReference dbRef = database.getReference("XeRoX_FreeFire");
 	private ChildEventListener childListener;
 	private TimerTask timerTask;
 	private Intent intentOne = new Intent();
@@ -163,8 +163,8 @@ public class NrNuruddinFreefireActivity extends AppCompatActivity {
 		layoutFooter = (LinearLayout) findViewById(R.id.ff_心形);
 		textThree = (TextView) findViewById(R.id.resulttext1);
 		textFour = (TextView) findViewById(R.id.resulttext2);
-		prefsNotFound = getSharedPreferences("Not_Found_Aster", MODE_PRIVATE);
-		prefsSlide = getSharedPreferences("Slid_Animation_Aster", MODE_PRIVATE);
+		prefsNotFound = getSharedPreferences("Not_Found_XeRoX", MODE_PRIVATE);
+		prefsSlide = getSharedPreferences("Slid_Animation_XeRoX", MODE_PRIVATE);
 		prefsPass = getSharedPreferences("Pass_Found_By_Aster", MODE_PRIVATE);
 		firebaseAuth = FirebaseAuth.getInstance();
 		
@@ -462,4 +462,17 @@ public class NrNuruddinFreefireActivity extends AppCompatActivity {
 	public static TimerTask getTimerTask(NrNuruddinFreefireActivity activity) {
 		return activity.timerTask;
 	}
+	
+	// Names the helper classes call, each joined to the field it means.
+	public static ArrayList<HashMap<String, Object>> getMatches(NrNuruddinFreefireActivity a) { return a.itemList; }
+	public static ListView getMatchRecycler(NrNuruddinFreefireActivity a) { return a.listOne; }
+	public static ListView getRowRecycler(NrNuruddinFreefireActivity a) { return a.listTwo; }
+	public static ListView getCardRecycler(NrNuruddinFreefireActivity a) { return a.listThree; }
+	public static ListView getSpotListView(NrNuruddinFreefireActivity a) { return a.listOne; }
+	public static double getCurrentIndex(NrNuruddinFreefireActivity a) { return a.currentValue; }
+	public static SharedPreferences getPrefs(NrNuruddinFreefireActivity a) { return a.prefsSlide; }
+	public static Intent getLaunchIntent(NrNuruddinFreefireActivity a) { return a.intentOne; }
+	public static Intent buildIntent(NrNuruddinFreefireActivity a) { return a.intentOne; }
+	public static TimerTask getCountdownTask(NrNuruddinFreefireActivity a) { return a.timerTask; }
+	public static TimerTask getCountdownTimer(NrNuruddinFreefireActivity a) { return a.timerTask; }
 }

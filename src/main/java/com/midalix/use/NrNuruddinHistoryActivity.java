@@ -32,7 +32,7 @@ import app.ui.EmailVerifyCompleteListener;
 import app.ui.ProfileUpdateCompleteListener;
 import app.ui.TransactionsClickListener;
 import app.ui.LongPressToastListener;
-import app.ui.HistoryLoadClickListener;
+import app.ui.OutlineBackgroundOwner;
 import app.ui.RegisterCompleteListener3;
 import app.ui.SignUpCompleteListener;
 import app.ui.RemoveUserCompleteListener;
@@ -145,7 +145,7 @@ public class NrNuruddinHistoryActivity extends AppCompatActivity {
         // Set click listeners
         backButton.setOnClickListener(new HistorySlideClickListener(this));
         addMoneyLayout.setOnClickListener(new TransactionsClickListener(this));
-        withdrawLayout.setOnClickListener(new HistoryLoadClickListener(this));
+        withdrawLayout.setOnClickListener(new OutlineBackgroundOwner(this));
         
         // Initialize Firebase Database references
         usersRef = database.getReference("XeRoX_Users");
@@ -190,9 +190,10 @@ public class NrNuruddinHistoryActivity extends AppCompatActivity {
     
     public void applyStyles() {
         // Apply UI styles
+        // The add-money tab starts selected, so its list shows as after a tap on that tab.
         if (1.0 > totalBalance) {
             listView.setVisibility(View.GONE);
-            historyListView.setVisibility(View.GONE);
+            historyListView.setVisibility(View.VISIBLE);
         }
         
         addMoneyLayout.setBackground(new HistoryPanelBoxDrawable(this).buildBox(

@@ -46,7 +46,7 @@ import app.ui.LudoResetListener;
 import app.ui.LudoRegisterListener;
 
 /**
- * Screen that lists Ludo matches under the "Orbit_Ludo" database node. The launching intent's
+ * Screen that lists Ludo matches under the "XeRoX_Ludo" database node. The launching intent's
  * "Type" extra picks the title and whether the list or the empty state shows.
  */
 public class NrNuruddinLudoActivity extends AppCompatActivity {
@@ -102,7 +102,7 @@ public class NrNuruddinLudoActivity extends AppCompatActivity {
     private SharedPreferences slidePrefs;
     private SharedPreferences passPrefs;
     private FirebaseAuth auth;
-    private DatabaseReference rootRef = database.getReference("Orbit_Ludo");
+    private DatabaseReference rootRef = database.getReference("XeRoX_Ludo");
     private ChildEventListener childListener;
     private OnCompleteListener<Void> roomListener;
     private OnCompleteListener<Void> saveListener;
@@ -221,8 +221,8 @@ public class NrNuruddinLudoActivity extends AppCompatActivity {
         bottomLayout = findViewById(R.id.bottomLayout);
         textBottomA = findViewById(R.id.textBottomA);
         textBottomB = findViewById(R.id.textBottomB);
-        notFoundPrefs = getSharedPreferences("Not_Found_Orbit", MODE_PRIVATE);
-        slidePrefs = getSharedPreferences("Slid_Animation_Orbit", MODE_PRIVATE);
+        notFoundPrefs = getSharedPreferences("Not_Found_XeRoX", MODE_PRIVATE);
+        slidePrefs = getSharedPreferences("Slid_Animation_XeRoX", MODE_PRIVATE);
         passPrefs = getSharedPreferences("Pass_Found_By_Orbit", MODE_PRIVATE);
         auth = FirebaseAuth.getInstance();
 

@@ -38,7 +38,7 @@ import app.ui.TaskCompleteListener5;
 import app.ui.FadeDismissListener;
 
 /**
- * Screen that lists users from the "Orbit_Users" database node and styles its window for a light
+ * Screen that lists users from the "XeRoX_Users" database node and styles its window for a light
  * status bar.
  */
 public class NrNuruddinPlayerActivity extends AppCompatActivity {
@@ -63,7 +63,7 @@ public class NrNuruddinPlayerActivity extends AppCompatActivity {
     private ListView listView;
     private SharedPreferences slidePrefs;
     private FirebaseAuth auth;
-    private DatabaseReference usersRef = database.getReference("Orbit_Users");
+    private DatabaseReference usersRef = database.getReference("XeRoX_Users");
     private ChildEventListener childListener;
     private OnCompleteListener<Void> roomListener;
     private OnCompleteListener<Void> saveListener;
@@ -91,6 +91,18 @@ public class NrNuruddinPlayerActivity extends AppCompatActivity {
 
     public static DatabaseReference getUsersRef(NrNuruddinPlayerActivity activity) {
         return activity.usersRef;
+    }
+
+    public static DatabaseReference getPlayersRef(NrNuruddinPlayerActivity activity) {
+        return activity.usersRef;
+    }
+
+    public static ListView getPlayerListView(NrNuruddinPlayerActivity activity) {
+        return activity.listView;
+    }
+
+    public static ListView getRecyclerView(NrNuruddinPlayerActivity activity) {
+        return activity.listView;
     }
 
     public static SharedPreferences getSlidePrefs(NrNuruddinPlayerActivity activity) {
@@ -123,7 +135,7 @@ public class NrNuruddinPlayerActivity extends AppCompatActivity {
         textB = findViewById(R.id.textB);
         listView = findViewById(R.id.listView);
         auth = FirebaseAuth.getInstance();
-        slidePrefs = getSharedPreferences("Slid_Animation_Orbit", MODE_PRIVATE);
+        slidePrefs = getSharedPreferences("Slid_Animation_XeRoX", MODE_PRIVATE);
 
 
         backImage.setOnClickListener(new FadeDismissListener(this));
@@ -160,9 +172,10 @@ public class NrNuruddinPlayerActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Writes "Fade" synchronously into the same "Slid_Animation_Orbit" file the Ludo screen
-        // uses for its "Slide" flag.
+        // Writes "Fade" synchronously into the "Slid_Animation_XeRoX" file that Home reads on
+        // return, then leaves the screen.
         slidePrefs.edit().putString("Fade", "True").commit();
+        finish();
     }
 
     /**

@@ -126,6 +126,21 @@ public class NrNuruddinProfileActivity extends AppCompatActivity {
         return activity.passwordInput;
     }
 
+    public static EditText getOldPasswordInput(NrNuruddinProfileActivity activity) {
+        return activity.addressInput;
+    }
+
+    /**
+     * The layout has one field for the new password, so the confirmation reads the same field.
+     */
+    public static EditText getNewPasswordInput(NrNuruddinProfileActivity activity) {
+        return activity.passwordInput;
+    }
+
+    public static EditText getConfirmPasswordInput(NrNuruddinProfileActivity activity) {
+        return activity.passwordInput;
+    }
+
     public static OnCompleteListener getPasswordChangeListener(NrNuruddinProfileActivity activity) {
         return activity.passwordChangeListener;
     }

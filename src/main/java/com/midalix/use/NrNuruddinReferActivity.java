@@ -86,6 +86,10 @@ public class NrNuruddinReferActivity extends AppCompatActivity {
         return activity.codeText;
     }
 
+    public static TextView getNameView(NrNuruddinReferActivity activity) {
+        return activity.referrerText;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

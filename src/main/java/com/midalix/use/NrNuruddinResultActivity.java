@@ -39,7 +39,7 @@ import app.ui.ResponseCallback;
 import ui.UpdatePasswordListener;
 import app.ui.ActivityCornerBackground;
 import app.ui.ApiRequest;
-import ui.ToastLongClickListener;
+import app.ui.ToastLongClickListener2;
 import app.ui.ResultChildListener;
 import app.ui.MatchChildListener;
 import app.ui.SilentChildListener;
@@ -51,7 +51,7 @@ import ui.PhoneAuthListener;
 import app.ui.ResultCallbacks;
 import app.ui.MatchChildEventListener;
 import ui.VerificationSentListener;
-import ui.SlideDismissClickListener;
+import app.ui.SlideDismissClickListener2;
 import ui.SignInListener;
 
 public class NrNuruddinResultActivity extends AppCompatActivity {
@@ -195,12 +195,76 @@ public class NrNuruddinResultActivity extends AppCompatActivity {
         return instance.timerView;
     }
 
-    public static ListView getResultList(NrNuruddinResultActivity instance) {
+    public static ListView getResultListView(NrNuruddinResultActivity instance) {
         return instance.resultList;
     }
 
     public static ListView getSideList(NrNuruddinResultActivity instance) {
         return instance.sideList;
+    }
+
+    public static void setResultList(NrNuruddinResultActivity instance, ArrayList value) {
+        instance.secondItems = value;
+    }
+
+    public static ArrayList getResultList(NrNuruddinResultActivity instance) {
+        return instance.secondItems;
+    }
+
+    public static ListView getListView(NrNuruddinResultActivity instance) {
+        return instance.resultList;
+    }
+
+    public static ListView getRowsListView(NrNuruddinResultActivity instance) {
+        return instance.sideList;
+    }
+
+    public static ListView getRowListView(NrNuruddinResultActivity instance) {
+        return instance.sideList;
+    }
+
+    public static TextView getTitleView(NrNuruddinResultActivity instance) {
+        return instance.totalView;
+    }
+
+    public static TextView getTimeView(NrNuruddinResultActivity instance) {
+        return instance.pointsView;
+    }
+
+    public static TextView getOrganizedView(NrNuruddinResultActivity instance) {
+        return instance.pointsView;
+    }
+
+    public static TextView getPrizeView(NrNuruddinResultActivity instance) {
+        return instance.scoreView;
+    }
+
+    public static TextView getPerKillView(NrNuruddinResultActivity instance) {
+        return instance.rankView;
+    }
+
+    public static TextView getEntryFeeView(NrNuruddinResultActivity instance) {
+        return instance.timerView;
+    }
+
+    public static DatabaseReference getDatabaseReference(NrNuruddinResultActivity instance) {
+        return instance.joiningRef;
+    }
+
+    public static void setIndex(NrNuruddinResultActivity instance, double value) {
+        instance.amount = value;
+    }
+
+    public static double getIndex(NrNuruddinResultActivity instance) {
+        return instance.amount;
+    }
+
+    public static void setJoinCount(NrNuruddinResultActivity instance, double value) {
+        instance.balance = value;
+    }
+
+    public static double getJoinCount(NrNuruddinResultActivity instance) {
+        return instance.balance;
     }
 
     public static SharedPreferences getPrefs(NrNuruddinResultActivity instance) {
@@ -323,7 +387,7 @@ public class NrNuruddinResultActivity extends AppCompatActivity {
 
         apiRequest = new ApiRequest(this);
 
-        backButton.setOnClickListener(new SlideDismissClickListener(this));
+        backButton.setOnClickListener(new SlideDismissClickListener2(this));
 
         silentChildListener = new SilentChildListener(this);
         usersRef.addChildEventListener(silentChildListener);
@@ -425,7 +489,7 @@ public class NrNuruddinResultActivity extends AppCompatActivity {
      * The listener is given both the view and the text, so one class serves any view.
      */
     public void attachLongClickCopy(View v, String text) {
-        v.setOnLongClickListener(new ToastLongClickListener(this, v, text));
+        v.setOnLongClickListener(new ToastLongClickListener2(this, v, text));
     }
 
     /**

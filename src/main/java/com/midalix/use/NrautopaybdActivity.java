@@ -161,6 +161,48 @@ public class NrautopaybdActivity extends AppCompatActivity {
 		return activity.responseCallback;
 	}
 	
+	public static ResponseCallback getPaymentCallback(NrautopaybdActivity activity) {
+		return activity.responseCallback;
+	}
+	
+	public static ApiRequest getApiRequest(NrautopaybdActivity activity) {
+		return activity.tertiaryHelper;
+	}
+	
+	public static Timer getPollTimer(NrautopaybdActivity activity) {
+		return activity.timer;
+	}
+	
+	// The gateway account's e-mail and name (Nr_Gmail, Nr_Name) are kept in merchantId and
+	// accountNumber.
+	public static void setUserEmail(NrautopaybdActivity activity, String value) {
+		activity.merchantId = value;
+	}
+	
+	public static String getUserEmail(NrautopaybdActivity activity) {
+		return activity.merchantId;
+	}
+	
+	public static void setCustomerName(NrautopaybdActivity activity, String value) {
+		activity.accountNumber = value;
+	}
+	
+	public static String getCustomerName(NrautopaybdActivity activity) {
+		return activity.accountNumber;
+	}
+	
+	public static double getBalance(NrautopaybdActivity activity) {
+		return activity.balance;
+	}
+	
+	public static double getAmount(NrautopaybdActivity activity) {
+		return activity.amount;
+	}
+	
+	public static Intent getResultIntent(NrautopaybdActivity activity) {
+		return activity.resultIntent;
+	}
+	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
 		super.onCreate(_savedInstanceState);
@@ -222,9 +264,11 @@ public class NrautopaybdActivity extends AppCompatActivity {
 	
 	@Override
 	public void onBackPressed() {
-		// Both getUrl() and the "payment_url" entry must be non-null here. On that page back
-		// leaves through resultIntent; anywhere else it steps back in WebView history.
-		if (webView.getUrl().equals(paymentData.get("payment_url").toString())) {
+		// Both getUrl() and the "payment_url" entry (the gateway's answer, kept in userData) must
+		// be non-null here. On that page back leaves through resultIntent to Home; anywhere else
+		// it steps back in WebView history.
+		if (webView.getUrl().equals(userData.get("payment_url").toString())) {
+			resultIntent.setClass(getApplicationContext(), NrNuruddinHomeActivity.class);
 			startActivity(resultIntent);
 			finish();
 		}
