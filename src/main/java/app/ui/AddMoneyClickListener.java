@@ -24,12 +24,12 @@ public class AddMoneyClickListener implements View.OnClickListener {
         NrNuruddinJoinActivity.getShowLayout(activity).setVisibility(View.VISIBLE);
         NrNuruddinJoinActivity.getInfoLayout(activity).setVisibility(View.VISIBLE);
         // The cast to long drops the fraction, e.g. 40.0 shows as "40", not "40.0".
-        NrNuruddinJoinActivity.getAmountText(activity).setText(String.valueOf((long) NrNuruddinJoinActivity.getMaxAmount(activity)));
+        NrNuruddinJoinActivity.getAmountText(activity).setText(String.valueOf((long) NrNuruddinJoinActivity.getSlots(activity)));
         // The action button shows "MATCH FULL", "JOIN" or "ADD MONEY" depending on free slots and wallet balance
-        if (!(NrNuruddinJoinActivity.getCurrentAmount(activity) > NrNuruddinJoinActivity.getRequiredAmount(activity) - 1.0d)) {
+        if (!(NrNuruddinJoinActivity.getAvailableSlots(activity) > NrNuruddinJoinActivity.getCurrentAmount(activity) - 1.0d)) {
             NrNuruddinJoinActivity.getAddMoneyButton(activity).setVisibility(View.GONE);
             NrNuruddinJoinActivity.getActionButton(activity).setText("MATCH FULL");
-        } else if (NrNuruddinJoinActivity.getWalletAmount(activity) == NrNuruddinJoinActivity.getMaxAmount(activity) || NrNuruddinJoinActivity.getWalletAmount(activity) > NrNuruddinJoinActivity.getMaxAmount(activity)) {
+        } else if (NrNuruddinJoinActivity.getWalletAmount(activity) == NrNuruddinJoinActivity.getSlots(activity) || NrNuruddinJoinActivity.getWalletAmount(activity) > NrNuruddinJoinActivity.getSlots(activity)) {
             NrNuruddinJoinActivity.getAddMoneyButton(activity).setVisibility(View.GONE);
             NrNuruddinJoinActivity.getActionButton(activity).setText("JOIN");
         } else {

@@ -16,25 +16,25 @@ public class AddMoneyClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (NrNuruddinAddMoneyActivity.getAmountInput(activity).getText().toString().equals("")) {
+        if (NrNuruddinAddMoneyActivity.getInput3(activity).getText().toString().equals("")) {
             AppUtils.showToast(activity.getApplicationContext(), "Enter Transfer Amount");
-        } else if (Double.parseDouble(NrNuruddinAddMoneyActivity.getAmountInput(activity).getText().toString()) > Double.parseDouble(NrNuruddinAddMoneyActivity.getMinimumAmount(activity)) - 1) {
-            if (Double.parseDouble(NrNuruddinAddMoneyActivity.getWinningBalance(activity)) > Double.parseDouble(NrNuruddinAddMoneyActivity.getAmountInput(activity).getText().toString()) - 1) {
+        } else if (Double.parseDouble(NrNuruddinAddMoneyActivity.getInput3(activity).getText().toString()) > Double.parseDouble(NrNuruddinAddMoneyActivity.getValue3(activity)) - 1) {
+            if (Double.parseDouble(NrNuruddinAddMoneyActivity.getWinningBalance(activity)) > Double.parseDouble(NrNuruddinAddMoneyActivity.getInput3(activity).getText().toString()) - 1) {
                 // Move the amount from the winning balance to the main balance
                 NrNuruddinAddMoneyActivity.setUpdateMap(activity, new HashMap<>());
-                NrNuruddinAddMoneyActivity.getUpdateMap(activity).put("Winning",String.valueOf((long) (Double.parseDouble(NrNuruddinAddMoneyActivity.getWinningBalance(activity)) - Double.parseDouble(NrNuruddinAddMoneyActivity.getAmountInput(activity).getText().toString()))));
-                NrNuruddinAddMoneyActivity.getUpdateMap(activity).put("Balance",String.valueOf((long) (Double.parseDouble(NrNuruddinAddMoneyActivity.getBalance(activity)) + Double.parseDouble(NrNuruddinAddMoneyActivity.getAmountInput(activity).getText().toString()))));
+                NrNuruddinAddMoneyActivity.getUpdateMap(activity).put("Winning",String.valueOf((long) (Double.parseDouble(NrNuruddinAddMoneyActivity.getWinningBalance(activity)) - Double.parseDouble(NrNuruddinAddMoneyActivity.getInput3(activity).getText().toString()))));
+                NrNuruddinAddMoneyActivity.getUpdateMap(activity).put("Balance",String.valueOf((long) (Double.parseDouble(NrNuruddinAddMoneyActivity.getBalance(activity)) + Double.parseDouble(NrNuruddinAddMoneyActivity.getInput3(activity).getText().toString()))));
                 NrNuruddinAddMoneyActivity.getUsersRef(activity).child(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""))
                         .updateChildren(NrNuruddinAddMoneyActivity.getUpdateMap(activity));
                 NrNuruddinAddMoneyActivity.getUpdateMap(activity).clear();
                 activity.showProgress(true);
                NrNuruddinAddMoneyActivity.setTimerTask(  activity,new UiDelayTask(this));
-                NrNuruddinAddMoneyActivity.getTimer(activity).schedule(NrNuruddinAddMoneyActivity.getTimerTask(activity), AppUtils.getRandom(1000, 1500));
+                NrNuruddinAddMoneyActivity.getTimer(activity).schedule(NrNuruddinAddMoneyActivity.getTimerTask(activity), AppUtils.randomInt(1000, 1500));
             } else {
                 AppUtils.showToast(activity.getApplicationContext(), "You don't Have Sufficient Balance");
             }
         } else {
-            AppUtils.showToast(activity.getApplicationContext(), "Minimum Transfer Amount Is " + NrNuruddinAddMoneyActivity.getMinimumAmount(activity).concat("TK"));
+            AppUtils.showToast(activity.getApplicationContext(), "Minimum Transfer Amount Is " + NrNuruddinAddMoneyActivity.getValue3(activity).concat("TK"));
         }
     }
 }

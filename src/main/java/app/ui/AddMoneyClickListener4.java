@@ -26,7 +26,7 @@ public class AddMoneyClickListener4 implements View.OnClickListener {
 			}
 			else if (Double.parseDouble(NrNuruddinAddMoneyActivity.getAmountInput(activity).getText().toString()) > Double.parseDouble(NrNuruddinAddMoneyActivity.getMinimumAmount(activity)) - 1) {
 				if (AppUtils.isNetworkConnected(activity.getApplicationContext())) {
-					activity.clearFields();
+					activity.generateCode();
 					NrNuruddinAddMoneyActivity.setDataMap(activity, new HashMap<String, Object>());
 					NrNuruddinAddMoneyActivity.getDataMap(activity).put("Name", NrNuruddinAddMoneyActivity.getName(activity));
 					NrNuruddinAddMoneyActivity.getDataMap(activity).put("Number", FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""));
@@ -47,7 +47,7 @@ public class AddMoneyClickListener4 implements View.OnClickListener {
 					NrNuruddinAddMoneyActivity.getDepositMap(activity).clear();
 					activity.showProgress(true);
 					NrNuruddinAddMoneyActivity.setTimerTask(activity, new UiUpdateTask(this));
-					NrNuruddinAddMoneyActivity.getTimer(activity).schedule(NrNuruddinAddMoneyActivity.getTimerTask(activity), AppUtils.randomBetween(1500, 3000));
+					NrNuruddinAddMoneyActivity.getTimer(activity).schedule(NrNuruddinAddMoneyActivity.getTimerTask(activity), AppUtils.randomInt(1500, 3000));
 				}
 				else {
 					AppUtils.showToast(activity.getApplicationContext(), "Your Internet Connection Is Too Poor");

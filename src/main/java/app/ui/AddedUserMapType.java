@@ -9,9 +9,9 @@ import java.util.HashMap;
  * it.
  */
 class AddedUserMapType extends GenericTypeIndicator<HashMap<String, Object>> {
-    final FinishOwner owner;
+    final UserDataListener2 owner;
 
-    AddedUserMapType(FinishOwner owner) {
+    AddedUserMapType(UserDataListener2 owner) {
         this.owner = owner;
     }
 }

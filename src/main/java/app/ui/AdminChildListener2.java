@@ -31,7 +31,7 @@ public class AdminChildListener2 implements ChildEventListener {
         HashMap<String, Object> map = dataSnapshot.getValue(t);
 
         // Only the admin settings node carries payment numbers and limits
-        if(userName.equals("Demo_Owner")){
+        if(userName.equals("XeRoX_Admin")){
 
             // Each key is optional. When one is missing, its view keeps its earlier text.
             if (map.containsKey("bKash Number")) {
@@ -95,7 +95,7 @@ public class AdminChildListener2 implements ChildEventListener {
         String userName = dataSnapshot.getKey();
         HashMap<String, Object> map = dataSnapshot.getValue(t);
 
-        if(userName.equals("Demo_Owner")){
+        if(userName.equals("XeRoX_Admin")){
 
             if (map.containsKey("bKash Number")) {
 

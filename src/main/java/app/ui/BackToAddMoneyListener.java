@@ -20,6 +20,8 @@ public class BackToAddMoneyListener implements View.OnClickListener
     @Override
     public void onClick(final View view) {
         NrNuruddinAmountActivity.getAddMoneyIntent(this.amountActivity).setClass(this.amountActivity.getApplicationContext(), NrNuruddinAddMoneyActivity.class);
+        // The add-money screen reads its mode from MONEY.
+        NrNuruddinAmountActivity.getAddMoneyIntent(this.amountActivity).putExtra("MONEY", "ADD MONEY");
         // The current activity is not finished and stays on the back stack.
         this.amountActivity.startActivity(NrNuruddinAmountActivity.getAddMoneyIntent(this.amountActivity));
     }

@@ -26,7 +26,7 @@ public class BkashSelectClickListener implements View.OnClickListener{
 
         // Highlight the bKash option and reset the others
 
-        activity.styleButton(NrNuruddinAddMoneyActivity.getBkashButton(activity),"#F3E5F5","#E1BEE7",8,0,"#FFFFFF");
+        activity.styleButton(NrNuruddinAddMoneyActivity.getLayout15(activity),"#F3E5F5","#E1BEE7",8,0,"#FFFFFF");
         // Same shape arguments as the bKash button, so only the colours show which option is
         // selected.
         activity.styleButton(NrNuruddinAddMoneyActivity.getAddMoneyTab(activity),"#FAFAFA","#BDBDBD",8,0,"#FFFFFF");

@@ -26,6 +26,6 @@ public class BkashTabClickListener implements View.OnClickListener {
         // The first styled button gets the highlight colours and the other two get the plain ones.
         this.activity.styleButton(NrNuruddinAddMoneyActivity.getBkashActiveTab(this.activity), "#F3E5F5", "#E1BEE7", 8.0d, 0.0d, "#FFFFFF");
         this.activity.styleButton(NrNuruddinAddMoneyActivity.getWithdrawCard(this.activity), "#FAFAFA", "#BDBDBD", 8.0d, 0.0d, "#FFFFFF");
-        this.activity.styleButton(NrNuruddinAddMoneyActivity.getNagadTab(this.activity), "#FAFAFA", "#BDBDBD", 8.0d, 0.0d, "#FFFFFF");
+        this.activity.styleButton(NrNuruddinAddMoneyActivity.getLayout3(this.activity), "#FAFAFA", "#BDBDBD", 8.0d, 0.0d, "#FFFFFF");
     }
 }

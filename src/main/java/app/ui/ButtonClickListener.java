@@ -6,9 +6,9 @@ import android.view.View;
  * A click has no effect; the listener only keeps a reference to owner.
  */
 class ButtonClickListener implements View.OnClickListener {
-    final FinishOwner owner;
+    final UserDataListener2 owner;
 
-    ButtonClickListener(FinishOwner owner) {
+    ButtonClickListener(UserDataListener2 owner) {
         this.owner = owner;
     }
 

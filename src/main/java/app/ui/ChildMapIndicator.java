@@ -8,9 +8,9 @@ import java.util.HashMap;
  * Subclassing keeps HashMap<String, Object> readable at runtime for Firebase conversion.
  */
 class ChildMapIndicator extends GenericTypeIndicator<HashMap<String, Object>> {
-    final MatchListLoader loader;
+    final DetailsFreeFireListener loader;
 
-    ChildMapIndicator(MatchListLoader loader) {
+    ChildMapIndicator(DetailsFreeFireListener loader) {
         this.loader = loader;
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import android.view.View;
 
 import com.midalix.use.NrNuruddinHomeActivity;
+import com.midalix.use.NrNuruddinFreefireActivity;
 import com.midalix.use.R;
 
 /**
@@ -18,6 +19,7 @@ public class ClashSquadClickListener implements View.OnClickListener {
   	@Override
   	public void onClick(View view) {
 		// The "Type" extra tells the started screen which match type to show.
+		NrNuruddinHomeActivity.createIntent(activity).setClass(activity.getApplicationContext(), NrNuruddinFreefireActivity.class);
 		NrNuruddinHomeActivity.createIntent(activity).putExtra("Type", "Clash Squad");
 		activity.startActivity(NrNuruddinHomeActivity.createIntent(activity));
 		// Must come right after startActivity so the slide animation applies to this transition.

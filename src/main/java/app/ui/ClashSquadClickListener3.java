@@ -3,6 +3,7 @@ package app.ui;
 import android.view.View;
 
 import com.midalix.use.NrNuruddinHomeActivity;
+import com.midalix.use.NrNuruddinFreefireActivity;
 import com.midalix.use.R;
 
 public class ClashSquadClickListener3 implements View.OnClickListener {
@@ -15,6 +16,7 @@ public class ClashSquadClickListener3 implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
+		NrNuruddinHomeActivity.buildIntent(activity).setClass(activity.getApplicationContext(), NrNuruddinFreefireActivity.class);
 		NrNuruddinHomeActivity.buildIntent(activity).putExtra("Type", "Clash Squad Tournament");
 		activity.startActivity(NrNuruddinHomeActivity.buildIntent(activity));
 		activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);

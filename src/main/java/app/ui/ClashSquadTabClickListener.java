@@ -19,10 +19,10 @@ public class ClashSquadTabClickListener implements View.OnClickListener {
         NrNuruddinHomeActivity.setUserId(this.activity, "Clash Squad");
         // Each tap builds a new adapter over the current match list, so the list view never keeps
         // an older adapter.
-        NrNuruddinHomeActivity.getMatchList(this.activity).setAdapter(new MatchListAdapter5(this.activity, NrNuruddinHomeActivity.getMatches(this.activity)));
-        ((BaseAdapter) NrNuruddinHomeActivity.getMatchList(this.activity).getAdapter()).notifyDataSetChanged();
+        NrNuruddinHomeActivity.getListView(this.activity).setAdapter(new MatchListAdapter5(this.activity, NrNuruddinHomeActivity.getMatches(this.activity)));
+        ((BaseAdapter) NrNuruddinHomeActivity.getListView(this.activity).getAdapter()).notifyDataSetChanged();
         // The list and the placeholder are toggled together, so only one of them is visible.
-        NrNuruddinHomeActivity.getMatchList(this.activity).setVisibility(View.VISIBLE);
+        NrNuruddinHomeActivity.getListView(this.activity).setVisibility(View.VISIBLE);
         NrNuruddinHomeActivity.getPlaceholderView(this.activity).setVisibility(View.GONE);
     }
 }

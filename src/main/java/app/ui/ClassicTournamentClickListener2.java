@@ -3,6 +3,7 @@ package app.ui;
 import android.view.View;
 
 import com.midalix.use.NrNuruddinHomeActivity;
+import com.midalix.use.NrNuruddinFreefireActivity;
 
 public class ClassicTournamentClickListener2 implements View.OnClickListener {
     final NrNuruddinHomeActivity homeActivity;
@@ -15,6 +16,7 @@ public class ClassicTournamentClickListener2 implements View.OnClickListener {
     public void onClick(View view) {
         // Puts the mode on the launch intent. The next line starts it, so getLaunchIntent must
         // hand back this same object.
+        NrNuruddinHomeActivity.getLaunchIntent(this.homeActivity).setClass(this.homeActivity.getApplicationContext(), NrNuruddinFreefireActivity.class);
         NrNuruddinHomeActivity.getLaunchIntent(this.homeActivity).putExtra("Type", "Classic Tournament");
         this.homeActivity.startActivity(NrNuruddinHomeActivity.getLaunchIntent(this.homeActivity));
         this.homeActivity.overridePendingTransition(2130772001, 2130772002);

@@ -24,7 +24,7 @@ public class ClickListenerG implements View.OnClickListener {
             NrNuruddinWalletActivity.getBrowserIntent(activity).setData(Uri.parse(NrNuruddinWalletActivity.getFirstLinkUrl(activity)));
             activity.startActivity(NrNuruddinWalletActivity.getBrowserIntent(activity));
         } else {
-            ToastUtil.showToast(activity.getApplicationContext(), "No Link Available");
+            AppUtils.showToast(activity.getApplicationContext(), "No Link Available");
         }
     }
 }

@@ -13,17 +13,17 @@ class ConnectivityClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Loading is switched on in both branches, but only a connected device starts a join.
         if(AppUtils.isNetworkConnected(joinConfirm.activity.getApplicationContext())) {
-            joinConfirm.activity.setLoading(true);
+            joinConfirm.activity.showLoading(true);
 
             // The "Match" extra must be present. Any value other than "FreeFire" goes to
             // joinMatch.
             if (!joinConfirm.activity.getIntent().getStringExtra("Match").equals("FreeFire")) {
-                joinConfirm.activity.joinMatch();
+                joinConfirm.activity.joinLudoDouble();
             } else {
-                joinConfirm.activity.joinFreeFire();
+                joinConfirm.activity.joinMatchDouble();
             }
         } else {
-            joinConfirm.activity.setLoading(true);
+            joinConfirm.activity.showLoading(true);
         }
     }
 }

@@ -23,6 +23,6 @@ public class CopyAmountListener implements View.OnClickListener
         this.addMoneyActivity.getApplicationContext();
         // "clipboard" is only the clip's label. The copied value is the second argument.
         clipboardManager.setPrimaryClip(ClipData.newPlainText("clipboard", NrNuruddinAddMoneyActivity.getAmountView(this.addMoneyActivity).getText().toString()));
-        CustomTextToast.of(this.addMoneyActivity.getApplicationContext(), "Number Copied");
+        AppUtils.showToast(this.addMoneyActivity.getApplicationContext(), "Number Copied");
     }
 }

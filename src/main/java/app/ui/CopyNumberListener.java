@@ -15,6 +15,6 @@ public class CopyNumberListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         ((ClipboardManager) addMoneyActivity.getSystemService(addMoneyActivity.getApplicationContext().CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("clipboard", NrNuruddinAddMoneyActivity.getNumberText(addMoneyActivity).getText().toString()));
-        ToastUtil.showToast(addMoneyActivity.getApplicationContext(), "Number Copied");
+        AppUtils.showToast(addMoneyActivity.getApplicationContext(), "Number Copied");
     }
 }

@@ -23,6 +23,6 @@ public class CopyNumberListener2 implements View.OnClickListener
         this.addMoneyActivity.getApplicationContext();
         // "clipboard" is only the clip's label. The copied value is the second argument.
         clipboardManager.setPrimaryClip(ClipData.newPlainText("clipboard", NrNuruddinAddMoneyActivity.getNumberView(this.addMoneyActivity).getText().toString()));
-        CustomTextToast.of(this.addMoneyActivity.getApplicationContext(), "Number Copied");
+        AppUtils.showToast(this.addMoneyActivity.getApplicationContext(), "Number Copied");
     }
 }

@@ -3,9 +3,9 @@ package app.ui;
 import android.graphics.drawable.GradientDrawable;
 
 class CornerBackground extends GradientDrawable {
-    final ThemeHost outer;
+    final MatchDetailsClickListener outer;
 
-    CornerBackground(ThemeHost themeHost) {
+    CornerBackground(MatchDetailsClickListener themeHost) {
         outer = themeHost;
     }
 

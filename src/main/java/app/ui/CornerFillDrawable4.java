@@ -6,9 +6,9 @@ import android.graphics.drawable.GradientDrawable;
  * Rounded solid background that is configured and returned in one call.
  */
 class CornerFillDrawable4 extends GradientDrawable {
-    final DialogHost host;
+    final MatchItemClickListener host;
 
-    CornerFillDrawable4(DialogHost host) {
+    CornerFillDrawable4(MatchItemClickListener host) {
         this.host = host;
     }
 

@@ -6,9 +6,9 @@ import android.graphics.drawable.GradientDrawable;
  * Rounded solid background that is configured and returned in one call.
  */
 class CornerFillDrawable6 extends GradientDrawable {
-    final DialogHost host;
+    final MatchItemClickListener host;
 
-    CornerFillDrawable6(DialogHost host) {
+    CornerFillDrawable6(MatchItemClickListener host) {
         this.host = host;
     }
 

@@ -6,9 +6,9 @@ import android.graphics.drawable.GradientDrawable;
  * Rounded solid background that is configured and returned in one call.
  */
 class CornerFillDrawable8 extends GradientDrawable {
-    final DialogHost host;
+    final MatchItemClickListener host;
 
-    CornerFillDrawable8(DialogHost host) {
+    CornerFillDrawable8(MatchItemClickListener host) {
         this.host = host;
     }
 

@@ -6,9 +6,9 @@ import android.graphics.drawable.GradientDrawable;
  * Rounded solid background that is configured and returned in one call.
  */
 class CornerFillDrawable9 extends GradientDrawable {
-    final DialogHost host;
+    final MatchItemClickListener host;
 
-    CornerFillDrawable9(DialogHost host) {
+    CornerFillDrawable9(MatchItemClickListener host) {
         this.host = host;
     }
 

@@ -10,7 +10,7 @@ import java.util.Locale;
 
 /**
  * Writes the time left until date into timerText. Once date has passed, or on any error, it
- * cancels the activity's timer.
+ * cancels the activity's countdown task (the shared Timer stays usable for later rows).
  */
 class CountdownRunnable implements Runnable {
     final CountdownTask2 owner;
@@ -57,10 +57,10 @@ class CountdownRunnable implements Runnable {
                 timerText.setText("STARTS IN: " + timeRemaining);
             } else {
 
-                // Cancel the existing timer if it is not null
-                if (NrNuruddinLudoActivity.getTimer(owner.owner.activity) != null) {
+                // Cancel the existing countdown task if it is not null
+                if (NrNuruddinLudoActivity.getTimerTask(owner.owner.activity) != null) {
                     // Cancelling stops further ticks, so the text stays on MATCH STARTED.
-                    NrNuruddinLudoActivity.getTimer(owner.owner.activity).cancel();
+                    NrNuruddinLudoActivity.getTimerTask(owner.owner.activity).cancel();
                 }
 
                 // Display a different message when the start time has passed
@@ -68,10 +68,10 @@ class CountdownRunnable implements Runnable {
             }
         } catch (Exception e) {
 
-            // Cancel the existing timer if it is not null
-            if (NrNuruddinLudoActivity.getTimer(owner.owner.activity) != null) {
+            // Cancel the existing countdown task if it is not null
+            if (NrNuruddinLudoActivity.getTimerTask(owner.owner.activity) != null) {
                 // An error also ends the countdown, so a failing run does not repeat on each tick.
-                NrNuruddinLudoActivity.getTimer(owner.owner.activity).cancel();
+                NrNuruddinLudoActivity.getTimerTask(owner.owner.activity).cancel();
             }
 
             // Log the error

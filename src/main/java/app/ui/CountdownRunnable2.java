@@ -44,16 +44,16 @@ class CountdownRunnable2 implements Runnable {
 				textView.setText("STARTS IN: " + formattedTime);
 			} else {
 				// Cancel the timer if there is no end date or it has been reached
-				if (NrNuruddinFreefireActivity.getCountdownTimer(task.owner.activity) != null) {
-					NrNuruddinFreefireActivity.getCountdownTimer(task.owner.activity).cancel();
+				if (NrNuruddinFreefireActivity.getCountdownTimer(task.adapter.activity) != null) {
+					NrNuruddinFreefireActivity.getCountdownTimer(task.adapter.activity).cancel();
 				}
 				textView.setText("MATCH STARTED");
 			}
 		} catch (Exception e) {
 			// Any failure also stops the timer, so the same error is not logged again on later
 			// runs.
-			if (NrNuruddinFreefireActivity.getCountdownTimer(task.owner.activity) != null) {
-				NrNuruddinFreefireActivity.getCountdownTimer(task.owner.activity).cancel(); // Cancel the specific timer
+			if (NrNuruddinFreefireActivity.getCountdownTimer(task.adapter.activity) != null) {
+				NrNuruddinFreefireActivity.getCountdownTimer(task.adapter.activity).cancel(); // Cancel the specific timer
 			}
 			Log.e("CountdownTimerError", "Exception occurred", e);
 		}

@@ -5,7 +5,7 @@ import com.midalix.use.NrNuruddinJoinActivity;
 import java.util.TimerTask;
 
 public class CountdownTask extends TimerTask {
-    private final NrNuruddinJoinActivity activity;
+    final NrNuruddinJoinActivity activity;
 
     public CountdownTask(NrNuruddinJoinActivity activity) {
         this.activity = activity;

@@ -18,7 +18,7 @@ class DataLoadListener implements ValueEventListener {
   @Override
   public void onDataChange(DataSnapshot dataSnapshot) {
     // Rebuild the list from every child, then attach it to both views
-    NrNuruddinHomeActivity.setNoticeList(owner.activity, new ArrayList());
+    NrNuruddinHomeActivity.setPages(owner.activity, new ArrayList());
     // If one child fails to convert, the loop ends, and the children read before it stay in the
     // list.
     try {
@@ -26,7 +26,7 @@ class DataLoadListener implements ValueEventListener {
 
       for (DataSnapshot _data : dataSnapshot.getChildren()) {
         HashMap<String, Object>  td =  _data.getValue(it);
-        NrNuruddinHomeActivity.getNoticeList(owner.activity).add(td);
+        NrNuruddinHomeActivity.getPages(owner.activity).add(td);
       }
     }
     catch (Exception e) {
@@ -34,8 +34,8 @@ class DataLoadListener implements ValueEventListener {
     }
 
     // This runs even after an exception, so the views show whatever was read.
-    NrNuruddinHomeActivity.getSpotRecycler(owner.activity).setAdapter(new SpotAdapter(owner.activity, NrNuruddinHomeActivity.getNoticeList(owner.activity)));
-    NrNuruddinHomeActivity.getGridView(owner.activity).setAdapter(new ImagePagerAdapter(owner.activity, NrNuruddinHomeActivity.getNoticeList(owner.activity)));
+    NrNuruddinHomeActivity.getSpotRecycler(owner.activity).setAdapter(new SpotAdapter(owner.activity, NrNuruddinHomeActivity.getPages(owner.activity)));
+    NrNuruddinHomeActivity.getGridView(owner.activity).setAdapter(new ImagePagerAdapter(owner.activity, NrNuruddinHomeActivity.getPages(owner.activity)));
   }
 
   /**

@@ -14,7 +14,7 @@ public class DepositClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (NrNuruddinAmountActivity.getAmountInput(amountActivity).getText().toString().equals("")) {
-            ToastUtil.showToast(amountActivity.getApplicationContext(), "Type Amount");
+            AppUtils.showToast(amountActivity.getApplicationContext(), "Type Amount");
         } else if (Double.parseDouble(NrNuruddinAmountActivity.getAmountInput(amountActivity).getText().toString()) > Double.parseDouble(NrNuruddinAmountActivity.getMinAmount(amountActivity)) - 1) {
 
             NrNuruddinAmountActivity.getDepositIntent(amountActivity).setClass(amountActivity.getApplicationContext(), NrautopaybdActivity.class);
@@ -22,7 +22,7 @@ public class DepositClickListener2 implements View.OnClickListener {
             amountActivity.startActivity(NrNuruddinAmountActivity.getDepositIntent(amountActivity));
 
         } else {
-            ToastUtil.showToast(amountActivity.getApplicationContext(), "MINIMUM DEPOSIT ".concat("৳").concat(NrNuruddinAmountActivity.getMinAmount(amountActivity)));
+            AppUtils.showToast(amountActivity.getApplicationContext(), "MINIMUM DEPOSIT ".concat("৳").concat(NrNuruddinAmountActivity.getMinAmount(amountActivity)));
         }
     }
 }

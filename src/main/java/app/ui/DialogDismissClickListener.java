@@ -8,10 +8,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
  * Closes the bottom sheet given at construction, whichever view was tapped.
  */
 class DialogDismissClickListener implements View.OnClickListener {
-    final ItemsState owner;
+    final MatchDetailClickListener2 owner;
     private final BottomSheetDialog dialog;
 
-    DialogDismissClickListener(ItemsState owner, BottomSheetDialog dialog) {
+    DialogDismissClickListener(MatchDetailClickListener2 owner, BottomSheetDialog dialog) {
         this.owner = owner;
         this.dialog = dialog;
     }

@@ -7,10 +7,10 @@ import android.view.View;
  * Dismisses the given dialog on click. The helper reference is stored but not used here.
  */
 class DialogDismissListener2 implements View.OnClickListener {
-    final DialogHelper helper;
+    final NoticeChildListener2 helper;
     private final AlertDialog dialog;
 
-    DialogDismissListener2(DialogHelper dialogHelper, AlertDialog dialog) {
+    DialogDismissListener2(NoticeChildListener2 dialogHelper, AlertDialog dialog) {
         this.helper = dialogHelper;
         this.dialog = dialog;
     }

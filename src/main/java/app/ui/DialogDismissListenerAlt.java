@@ -7,10 +7,10 @@ import android.view.View;
  * Dismisses the given dialog on click. The helper reference is stored but not used here.
  */
 class DialogDismissListenerAlt implements View.OnClickListener {
-    final DialogHelper helper;
+    final NoticeChildListener2 helper;
     private final AlertDialog dialog;
 
-    DialogDismissListenerAlt(DialogHelper dialogHelper, AlertDialog dialog) {
+    DialogDismissListenerAlt(NoticeChildListener2 dialogHelper, AlertDialog dialog) {
         this.helper = dialogHelper;
         this.dialog = dialog;
     }

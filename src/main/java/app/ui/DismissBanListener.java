@@ -6,9 +6,9 @@ import android.view.View;
  * Click handler with an empty body, so a click changes nothing.
  */
 class DismissBanListener implements View.OnClickListener {
-    final FinishOwner owner;
+    final UserDataListener2 owner;
 
-DismissBanListener(FinishOwner ui){this.owner=ui;}
+DismissBanListener(UserDataListener2 ui){this.owner=ui;}
 
 @Override
 public void onClick(View v) {

@@ -8,11 +8,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
  * Closes the given bottom sheet on click; it does nothing else.
  */
 class DismissPanelClickListener implements View.OnClickListener {
-    final ThemeHost outer;
+    final MatchDetailsClickListener outer;
 
     private final BottomSheetDialog dialog;
 
-    DismissPanelClickListener(ThemeHost themeHost, BottomSheetDialog bottomSheetDialog) {
+    DismissPanelClickListener(MatchDetailsClickListener themeHost, BottomSheetDialog bottomSheetDialog) {
         outer = themeHost;
         dialog = bottomSheetDialog;
     }

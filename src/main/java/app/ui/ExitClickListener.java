@@ -3,15 +3,15 @@ package app.ui;
 import android.view.View;
 
 class ExitClickListener implements View.OnClickListener {
-    final FinishOwner owner;
+    final UserDataListener2 owner;
 
-    ExitClickListener(FinishOwner finishOwner) {
+    ExitClickListener(UserDataListener2 finishOwner) {
         this.owner = finishOwner;
     }
 
     @Override
     public void onClick(View v) {
         // finishAffinity closes this activity and every activity below it in the same task.
-        owner.activity.finishAffinity();
+        owner.homeActivity.finishAffinity();
     }
 }

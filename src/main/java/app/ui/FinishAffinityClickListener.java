@@ -14,6 +14,6 @@ class FinishAffinityClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    this.outer.activity.finishAffinity();
+    this.outer.homeActivity.finishAffinity();
   }
 }

@@ -86,6 +86,19 @@ public class FreefireRowAdapter extends BaseAdapter {
             TextView level = (TextView) v.findViewById(2131230803);
             TextView rank1 = (TextView) v.findViewById(2131231004);
             TextView note = (TextView) v.findViewById(2131231025);
+            // Bound as the upcoming list's rows are (MatchListAdapter6): only this list's
+            // "Position" rows of the screen's "Type" are shown.
+            HashMap<String, Object> row = items.get(p);
+            cardview1.setVisibility(row.get("Position").toString().equals("Ongoing") && row.get("Match Type").toString().equals(host.getIntent().getStringExtra("Type")) ? View.VISIBLE : View.GONE);
+            textview1.setText("#".concat(String.valueOf((long)(p + 1))));
+            textview3.setText(row.get("Match Title").toString());
+            textview2.setText(row.get("Match Time").toString());
+            date.setText(row.get("Total Prize").toString().concat(" TK"));
+            name.setText(row.get("Per Kill").toString().concat(" TK"));
+            level.setText(Double.parseDouble(row.get("Entry Fee").toString()) == 0 ? "Free" : row.get("Entry Fee").toString().concat(" TK"));
+            count.setText(row.get("Entry Type").toString());
+            note.setText(row.get("Version").toString());
+            code.setText(row.get("Play Map").toString());
         }
         return v;
     }

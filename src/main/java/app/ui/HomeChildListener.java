@@ -51,7 +51,7 @@ public class HomeChildListener implements ChildEventListener {
         snapshot.getKey();
         HashMap<String, Object> MapResult = snapshot.getValue(typeIndicator);
         NrNuruddinHomeActivity.getNoticeList(activity).add(0 , MapResult);
-        NrNuruddinHomeActivity.getMatchQuery(activity).addListenerForSingleValueEvent(new RemovedListLoadListener(this));
+        NrNuruddinHomeActivity.getMatchQuery(activity).addListenerForSingleValueEvent(new HomeListLoader(this));
         NrNuruddinHomeActivity.getMatchQuery(activity).addListenerForSingleValueEvent(new HomeMatchCounter(this));
     }
 

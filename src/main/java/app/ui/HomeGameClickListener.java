@@ -14,7 +14,7 @@ public class HomeGameClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(final View view) {
-		activity.setCardBackgrounds(NrNuruddinHomeActivity.getCardOne(activity), NrNuruddinHomeActivity.getCardTwo(activity), NrNuruddinHomeActivity.getCardThree(activity), NrNuruddinHomeActivity.getCardFour(activity), NrNuruddinHomeActivity.getCardFive(activity), NrNuruddinHomeActivity.getCardSix(activity));
+		activity.setCardBackgrounds(NrNuruddinHomeActivity.getCardSix(activity), NrNuruddinHomeActivity.getCardTwo(activity), NrNuruddinHomeActivity.getCardThree(activity), NrNuruddinHomeActivity.getCardFour(activity), NrNuruddinHomeActivity.getCardFive(activity), NrNuruddinHomeActivity.getCardOne(activity));
 		NrNuruddinHomeActivity.setUserId(activity, "Grand Ludo");
 		NrNuruddinHomeActivity.getGameList(activity).setAdapter(new MatchListAdapter5(activity, NrNuruddinHomeActivity.getMatchList(activity)));
 		((BaseAdapter) NrNuruddinHomeActivity.getGameList(activity).getAdapter()).notifyDataSetChanged();

@@ -20,7 +20,7 @@ public class HomePageChangeListener implements ViewPager.OnPageChangeListener {
     NrNuruddinHomeActivity.setTickets(this.activity, (double)position);
     NrNuruddinHomeActivity.setCurrentPage(this.activity, (double)position);
     // The adapter is replaced before scrolling, so the scroll runs against the new one.
-    NrNuruddinHomeActivity.getMatchRecycler(this.activity).setAdapter(new SpotAdapter(this.activity, NrNuruddinHomeActivity.getTickets(this.activity)));
+    NrNuruddinHomeActivity.getMatchRecycler(this.activity).setAdapter(new SpotAdapter(this.activity, NrNuruddinHomeActivity.getPages(this.activity)));
     NrNuruddinHomeActivity.getMatchRecycler(this.activity).smoothScrollToPosition(position);
   }
 

@@ -21,7 +21,7 @@ class HomeRecordsValueListener implements ValueEventListener {
         // old entries.
         NrNuruddinHomeActivity.setNoticeList(listener.activity, new ArrayList());
         try {
-            RecordsTypeToken typeToken = new RecordsTypeToken(this);
+            ToastTypeIndicator typeToken = new ToastTypeIndicator(this);
             for (DataSnapshot child : dataSnapshot.getChildren()) {
                 HashMap map = child.getValue(typeToken);
                 NrNuruddinHomeActivity.getNoticeList(listener.activity).add(map);

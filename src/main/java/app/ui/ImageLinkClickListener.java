@@ -24,11 +24,11 @@ class ImageLinkClickListener implements View.OnClickListener {
 
    @Override
    public void onClick(View view) {
-         // The action, the data and the start all go through getHomeIntent, so they combine only
+         // The action, the data and the start all go through getLinkIntent, so they combine only
          // if it returns the same Intent each time.
-         NrNuruddinHomeActivity.getHomeIntent(imagePagerAdapter.homeActivity).setAction(Intent.ACTION_VIEW);
+         NrNuruddinHomeActivity.getLinkIntent(imagePagerAdapter.activity).setAction(Intent.ACTION_VIEW);
          // If the item has no "ImageLink" value, toString throws before anything starts.
-         NrNuruddinHomeActivity.getHomeIntent(imagePagerAdapter.homeActivity).setData(Uri.parse(imagePagerAdapter.items.get(position).get("ImageLink").toString()));
-         imagePagerAdapter.homeActivity.startActivity(NrNuruddinHomeActivity.getHomeIntent(imagePagerAdapter.homeActivity));
+         NrNuruddinHomeActivity.getLinkIntent(imagePagerAdapter.activity).setData(Uri.parse(imagePagerAdapter.items.get(position).get("ImageLink").toString()));
+         imagePagerAdapter.activity.startActivity(NrNuruddinHomeActivity.getLinkIntent(imagePagerAdapter.activity));
    }
 }

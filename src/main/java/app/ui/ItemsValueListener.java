@@ -22,7 +22,7 @@ class ItemsValueListener implements ValueEventListener {
   @Override
   public void onDataChange(final DataSnapshot snapshot) {
     // Starts from a fresh list, so entries from earlier snapshots do not pile up.
-    NrNuruddinHomeActivity.setNoticeList(this.outer.activity, new ArrayList());
+    NrNuruddinHomeActivity.setPages(this.outer.activity, new ArrayList());
 	
     // If one child fails to convert, the loop stops there. The adapters below are still set, with
     // whatever entries were added before the failure.
@@ -34,15 +34,15 @@ class ItemsValueListener implements ValueEventListener {
           break;
         }
         HashMap notice = match1.next().getValue(match);
-        NrNuruddinHomeActivity.getTickets(this.outer.activity).add(notice);
+        NrNuruddinHomeActivity.getPages(this.outer.activity).add(notice);
       }
     } catch (Exception e) {
       e.printStackTrace();
     }
 	
     // Both recyclers get a new adapter over the same list object.
-    NrNuruddinHomeActivity.getMatchRecycler(this.outer.activity).setAdapter(new SpotAdapter(this.outer.activity, NrNuruddinHomeActivity.getTickets(this.outer.activity)));
-    NrNuruddinHomeActivity.getGridRecycler(this.outer.activity).setAdapter(new ImagePagerAdapter(this.outer.activity, NrNuruddinHomeActivity.getTickets(this.outer.activity)));
+    NrNuruddinHomeActivity.getMatchRecycler(this.outer.activity).setAdapter(new SpotAdapter(this.outer.activity, NrNuruddinHomeActivity.getPages(this.outer.activity)));
+    NrNuruddinHomeActivity.getGridRecycler(this.outer.activity).setAdapter(new ImagePagerAdapter(this.outer.activity, NrNuruddinHomeActivity.getPages(this.outer.activity)));
   }
 
   @Override

@@ -74,14 +74,14 @@ public class JoinActivityChildListener implements ChildEventListener {
                 (NrNuruddinJoinActivity.getDuoLayout(this.activity)).setVisibility(View.VISIBLE);
                 (NrNuruddinJoinActivity.getJoinButtonLayoutB(this.activity)).setVisibility(View.VISIBLE);
             }
-            // Seats remain: offer to add money when the current amount is below the entry fee
+            // Seats remain: offer to add money when the wallet balance is below the entry fee
             if (NrNuruddinJoinActivity.getPlayerNeedCount(this.activity) != NrNuruddinJoinActivity.getPlayerJoinCount(this.activity)
                     && !(NrNuruddinJoinActivity.getPlayerNeedCount(this.activity) < NrNuruddinJoinActivity.getPlayerJoinCount(this.activity))) {
-                // Together this means current < fee, so an equal balance is enough: with a fee of
+                // Together this means balance < fee, so an equal balance is enough: with a fee of
                 // 20, a balance of 20 gives JOIN and 19.5 gives ADD MONEY. The join layout is
                 // shown only when money is short. SEAT FULL leaves it as it was.
-                if (NrNuruddinJoinActivity.getCurrentAmount(this.activity) != NrNuruddinJoinActivity.getEntryFeeAmount(this.activity)
-                        && !(NrNuruddinJoinActivity.getCurrentAmount(this.activity) > NrNuruddinJoinActivity.getEntryFeeAmount(this.activity))) {
+                if (NrNuruddinJoinActivity.getWalletBalance(this.activity) != NrNuruddinJoinActivity.getEntryFeeAmount(this.activity)
+                        && !(NrNuruddinJoinActivity.getWalletBalance(this.activity) > NrNuruddinJoinActivity.getEntryFeeAmount(this.activity))) {
                     (NrNuruddinJoinActivity.getJoinLayout(this.activity)).setVisibility(View.VISIBLE);
                     (NrNuruddinJoinActivity.getJoinButton(this.activity)).setText("ADD MONEY");
                 } else {
@@ -129,12 +129,12 @@ public class JoinActivityChildListener implements ChildEventListener {
                 (NrNuruddinJoinActivity.getDuoLayout(this.activity)).setVisibility(View.VISIBLE);
                 (NrNuruddinJoinActivity.getJoinButtonLayoutB(this.activity)).setVisibility(View.VISIBLE);
             }
-            // Seats remain: offer to add money when the current amount is below the entry fee
+            // Seats remain: offer to add money when the wallet balance is below the entry fee
             if (NrNuruddinJoinActivity.getPlayerNeedCount(this.activity) != NrNuruddinJoinActivity.getPlayerJoinCount(this.activity)
                     && !(NrNuruddinJoinActivity.getPlayerNeedCount(this.activity) < NrNuruddinJoinActivity.getPlayerJoinCount(this.activity))) {
                 // Same money rule: a balance equal to the fee shows JOIN.
-                if (NrNuruddinJoinActivity.getCurrentAmount(this.activity) != NrNuruddinJoinActivity.getEntryFeeAmount(this.activity)
-                        && !(NrNuruddinJoinActivity.getCurrentAmount(this.activity) > NrNuruddinJoinActivity.getEntryFeeAmount(this.activity))) {
+                if (NrNuruddinJoinActivity.getWalletBalance(this.activity) != NrNuruddinJoinActivity.getEntryFeeAmount(this.activity)
+                        && !(NrNuruddinJoinActivity.getWalletBalance(this.activity) > NrNuruddinJoinActivity.getEntryFeeAmount(this.activity))) {
                     (NrNuruddinJoinActivity.getJoinLayout(this.activity)).setVisibility(View.VISIBLE);
                     (NrNuruddinJoinActivity.getJoinButton(this.activity)).setText("ADD MONEY");
                 } else {
@@ -188,12 +188,12 @@ public class JoinActivityChildListener implements ChildEventListener {
                 (NrNuruddinJoinActivity.getDuoLayout(this.activity)).setVisibility(View.VISIBLE);
                 (NrNuruddinJoinActivity.getJoinButtonLayoutB(this.activity)).setVisibility(View.VISIBLE);
             }
-            // Seats remain: offer to add money when the current amount is below the entry fee
+            // Seats remain: offer to add money when the wallet balance is below the entry fee
             if (NrNuruddinJoinActivity.getPlayerNeedCount(this.activity) != NrNuruddinJoinActivity.getPlayerJoinCount(this.activity)
                     && !(NrNuruddinJoinActivity.getPlayerNeedCount(this.activity) < NrNuruddinJoinActivity.getPlayerJoinCount(this.activity))) {
                 // Same money rule: a balance equal to the fee shows JOIN.
-                if (NrNuruddinJoinActivity.getCurrentAmount(this.activity) != NrNuruddinJoinActivity.getEntryFeeAmount(this.activity)
-                        && !(NrNuruddinJoinActivity.getCurrentAmount(this.activity) > NrNuruddinJoinActivity.getEntryFeeAmount(this.activity))) {
+                if (NrNuruddinJoinActivity.getWalletBalance(this.activity) != NrNuruddinJoinActivity.getEntryFeeAmount(this.activity)
+                        && !(NrNuruddinJoinActivity.getWalletBalance(this.activity) > NrNuruddinJoinActivity.getEntryFeeAmount(this.activity))) {
                     (NrNuruddinJoinActivity.getJoinLayout(this.activity)).setVisibility(View.VISIBLE);
                     (NrNuruddinJoinActivity.getJoinButton(this.activity)).setText("ADD MONEY");
                 } else {

@@ -16,42 +16,42 @@ public class JoinButtonClickListener implements View.OnClickListener {
 
         activity.currentAmount = 1;
 
-        activity.playerNameValue = activity.INFO_playerName;
+        NrNuruddinJoinActivity.setUnitAmount(activity, NrNuruddinJoinActivity.getUnitAmount(activity));
 
-        activity.derox = activity.API_players;
-        // derox is always one more than API_players, e.g. 3 players gives 4.
-        activity.derox = activity.derox + 1;
+        NrNuruddinJoinActivity.setTotalAmount(activity, NrNuruddinJoinActivity.getTotalAmount(activity));
+        // The running total grows by 1 on every click, e.g. 3 gives 4.
+        NrNuruddinJoinActivity.setTotalAmount(activity, NrNuruddinJoinActivity.getTotalAmount(activity) + 1);
 
-        activity.textview17.setVisibility(View.GONE);
-        activity.linear5.setVisibility(View.GONE);
-        activity.linear29.setVisibility(View.GONE);
-        activity.timer_layout.setVisibility(View.VISIBLE);
+        NrNuruddinJoinActivity.getNameInputB(activity).setVisibility(View.GONE);
+        NrNuruddinJoinActivity.getNameInputC(activity).setVisibility(View.GONE);
+        NrNuruddinJoinActivity.getNameInputD(activity).setVisibility(View.GONE);
+        NrNuruddinJoinActivity.getNameInputA(activity).setVisibility(View.VISIBLE);
 
-        // The long cast drops any fractional part before countdownValue is shown.
-        activity.textview11.setText(String.valueOf((long) (activity.countdownValue)));
+        // The long cast drops any fractional part before the entry fee is shown.
+        NrNuruddinJoinActivity.getCountText(activity).setText(String.valueOf((long) (NrNuruddinJoinActivity.getUnitAmount(activity))));
 
         // Match still has free slots: join directly or ask to add money first
-        if (activity.xeroxKintu > activity.matchPlayerLimit - 1) {
-            // Joining needs playersSelected of at least countdownValue. The label set here must
+        if (NrNuruddinJoinActivity.getAvailableSlots(activity) > activity.currentAmount - 1) {
+            // Joining needs a balance of at least the entry fee. The label set here must
             // stay "ADD MONEY" exactly, because JoinConfirmClickListener branches on that text.
-            if (activity.playersSelected == activity.countdownValue
-                    || activity.playersSelected > activity.countdownValue) {
-                activity.linear53.setVisibility(View.GONE);
-                activity.textview1.setText("JOIN");
+            if (NrNuruddinJoinActivity.getWalletBalance(activity) == NrNuruddinJoinActivity.getUnitAmount(activity)
+                    || NrNuruddinJoinActivity.getWalletBalance(activity) > NrNuruddinJoinActivity.getUnitAmount(activity)) {
+                NrNuruddinJoinActivity.getJoinLayout(activity).setVisibility(View.GONE);
+                NrNuruddinJoinActivity.getActionButton(activity).setText("JOIN");
             } else {
-                activity.linear53.setVisibility(View.VISIBLE);
-                activity.textview1.setText("ADD MONEY");
+                NrNuruddinJoinActivity.getJoinLayout(activity).setVisibility(View.VISIBLE);
+                NrNuruddinJoinActivity.getActionButton(activity).setText("ADD MONEY");
             }
         } else {
-            // Reached when xeroxKintu is below matchPlayerLimit, e.g. 9 with a limit of 10.
-            activity.linear53.setVisibility(View.GONE);
-            activity.textview1.setText("MATCH FULL");
+            // Reached when fewer seats are free than players chosen, e.g. 0 free for 1 player.
+            NrNuruddinJoinActivity.getJoinLayout(activity).setVisibility(View.GONE);
+            NrNuruddinJoinActivity.getActionButton(activity).setText("MATCH FULL");
         }
 
-        activity.linear2.setBackground(new JoinRoundedDrawable(this).roundedSolid(15, 0xFFFF8F00));
+        NrNuruddinJoinActivity.getSoloButton(activity).setBackground(new JoinRoundedDrawable(this).roundedSolid(15, 0xFFFF8F00));
 
-        activity.linear7.setBackground(new OutlineButtonBackground(this).withRadiusAndColor(30, 0xFFB39DDB));
-        activity.linear30.setBackground(new JoinButtonBackground(this).withRadiusAndColor(30, 0xFFB39DDB));
+        NrNuruddinJoinActivity.getDuoButton(activity).setBackground(new OutlineButtonBackground(this).withRadiusAndColor(30, 0xFFB39DDB));
+        NrNuruddinJoinActivity.getSquadButton(activity).setBackground(new JoinButtonBackground(this).withRadiusAndColor(30, 0xFFB39DDB));
 
     }
 }

@@ -33,8 +33,8 @@ public class JoinCheckChangeListener implements CompoundButton.OnCheckedChangeLi
             // The balance check runs only when joinedCount exceeds maxCount - 1, e.g. 48 against
             // 48; otherwise the button reads MATCH FULL.
             if (NrNuruddinJoinActivity.getJoinedCount(this.activity) > NrNuruddinJoinActivity.getMaxCount(this.activity) - 1.0d) {
-                // Equal or higher current amount allows JOIN; anything lower asks to ADD MONEY.
-                if (NrNuruddinJoinActivity.getCurrentAmount(this.activity) == NrNuruddinJoinActivity.getEntryAmount(this.activity) || NrNuruddinJoinActivity.getCurrentAmount(this.activity) > NrNuruddinJoinActivity.getEntryAmount(this.activity)) {
+                // Equal or higher wallet balance allows JOIN; anything lower asks to ADD MONEY.
+                if (NrNuruddinJoinActivity.getWalletBalance(this.activity) == NrNuruddinJoinActivity.getEntryAmount(this.activity) || NrNuruddinJoinActivity.getWalletBalance(this.activity) > NrNuruddinJoinActivity.getEntryAmount(this.activity)) {
                     NrNuruddinJoinActivity.getAddMoneyView(this.activity).setVisibility(8);
                     NrNuruddinJoinActivity.getActionButton(this.activity).setText("JOIN");
                     return;

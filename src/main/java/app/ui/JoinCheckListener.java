@@ -31,11 +31,11 @@ public class JoinCheckListener implements CompoundButton.OnCheckedChangeListener
             NrNuruddinJoinActivity.getExtraView(joinActivity).setVisibility(View.GONE);
             NrNuruddinJoinActivity.getPlayersView(joinActivity).setVisibility(View.GONE);
             NrNuruddinJoinActivity.getProgressView(joinActivity).setVisibility(View.VISIBLE);
-            NrNuruddinJoinActivity.getCountText(joinActivity).setText(String.valueOf((long) NrNuruddinJoinActivity.getTotalPlayed(joinActivity)));
+            NrNuruddinJoinActivity.getCountText(joinActivity).setText(String.valueOf((long) NrNuruddinJoinActivity.getUnitAmount(joinActivity)));
             if (NrNuruddinJoinActivity.getJoinedPlayers(joinActivity) > NrNuruddinJoinActivity.getMaxPlayers(joinActivity) - 1.0) {
-                // This is entry cost >= total played. Equal values take the JOIN branch, and
+                // This is balance >= entry fee. Equal values take the JOIN branch, and
                 // anything lower shows ADD MONEY.
-                if (NrNuruddinJoinActivity.getEntryCost(joinActivity) == NrNuruddinJoinActivity.getTotalPlayed(joinActivity) || NrNuruddinJoinActivity.getEntryCost(joinActivity) > NrNuruddinJoinActivity.getTotalPlayed(joinActivity)) {
+                if (NrNuruddinJoinActivity.getEntryCost(joinActivity) == NrNuruddinJoinActivity.getUnitAmount(joinActivity) || NrNuruddinJoinActivity.getEntryCost(joinActivity) > NrNuruddinJoinActivity.getUnitAmount(joinActivity)) {
                     NrNuruddinJoinActivity.getAddMoneyButton(joinActivity).setVisibility(View.GONE);
                     NrNuruddinJoinActivity.getJoinButton(joinActivity).setText("JOIN");
                 } else {

@@ -26,7 +26,7 @@ public class JoinChildListener implements ChildEventListener {
         HashMap<String, Object> hashMap = dataSnapshot.getValue(PlayerMapper);
         // A single-value read, not a persistent listener, so each event adds no lasting
         // subscription.
-        NrNuruddinJoinActivity.getDatabaseRef(this.activity).addListenerForSingleValueEvent( new MatchJoinListener(this));
+        NrNuruddinJoinActivity.getDatabaseRef(this.activity).addListenerForSingleValueEvent( new JoinValueListener(this));
     }
 
     @Override
@@ -43,7 +43,7 @@ public class JoinChildListener implements ChildEventListener {
         GenericTypeIndicator<HashMap<String, Object>> PlayerMapper = new ScoreDataType(this);
         dataSnapshot.getKey();
         HashMap<String, Object> hashMap = dataSnapshot.getValue(PlayerMapper);
-        NrNuruddinJoinActivity.getDatabaseRef(this.activity).addListenerForSingleValueEvent( new PlayerMatchListener(this));
+        NrNuruddinJoinActivity.getDatabaseRef(this.activity).addListenerForSingleValueEvent( new JoinValueListener(this));
     }
 
     @Override

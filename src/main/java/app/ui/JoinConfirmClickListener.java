@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
  * sized to the chosen entry type.
  */
 public class JoinConfirmClickListener implements View.OnClickListener {
-    private final NrNuruddinJoinActivity activity;
+    final NrNuruddinJoinActivity activity;
 
     public JoinConfirmClickListener(NrNuruddinJoinActivity activity) {
         this.activity = activity;
@@ -26,30 +26,29 @@ public class JoinConfirmClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        // Read the entered values
-        activity.name = activity.nameInput.getText().toString();
-        activity.amount = activity.amountInput.getText().toString();
-        activity.phone = activity.phoneInput.getText().toString();
-        activity.card = activity.cardInput.getText().toString();
+        // Read the entered player names
+        NrNuruddinJoinActivity.setPlayerName(activity, NrNuruddinJoinActivity.getNameInputA(activity).getText().toString());
+        NrNuruddinJoinActivity.setPlayerNameB(activity, NrNuruddinJoinActivity.getNameInputB(activity).getText().toString());
+        NrNuruddinJoinActivity.setPlayerNameC(activity, NrNuruddinJoinActivity.getNameInputC(activity).getText().toString());
+        NrNuruddinJoinActivity.setPlayerNameD(activity, NrNuruddinJoinActivity.getNameInputD(activity).getText().toString());
 
         // Exact text match on the label set by JoinButtonClickListener. Changing either string
         // breaks this branch.
-        if (activity.textview1.getText().toString().equals("ADD MONEY")) {
-            activity.theIntent.setClass(activity.getApplicationContext(), NrNuruddinAddMoneyActivity.class);
-            activity.theIntent.putExtra("MONEY", "ADD MONEY");
-            activity.startActivity(activity.theIntent);
+        if (NrNuruddinJoinActivity.getActionButton(activity).getText().toString().equals("ADD MONEY")) {
+            NrNuruddinJoinActivity.getCurrentIntent(activity).setClass(activity.getApplicationContext(), NrNuruddinAddMoneyActivity.class);
+            NrNuruddinJoinActivity.getCurrentIntent(activity).putExtra("MONEY", "ADD MONEY");
+            activity.startActivity(NrNuruddinJoinActivity.getCurrentIntent(activity));
             activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
         } else {
             // 0 means no entry type chosen. Only 1, 2 and 4 open a sheet, so any other value does
             // nothing.
-            if (activity.entryType == 0) {
+            if (NrNuruddinJoinActivity.getSelectedType(activity) == 0) {
                 AppUtils.showToast(activity.getApplicationContext(), "Select Entry Type");
             } else {
                 // When Solo
-                if (activity.entryType == 1) {
-                    // playerNameValue must be non-null here. JoinButtonClickListener fills it from
-                    // INFO_playerName.
-                    if (activity.playerNameValue.equals("")) {
+                if (NrNuruddinJoinActivity.getSelectedType(activity) == 1) {
+                    // The first name was read from its field at the top of this click.
+                    if (NrNuruddinJoinActivity.getNameValueA(activity).equals("")) {
                         AppUtils.showToast(activity.getApplicationContext(), "Enter Your Player Name");
                     } else {
                         // Custom Dialog only for Solo
@@ -77,7 +76,7 @@ public class JoinConfirmClickListener implements View.OnClickListener {
                         textview_s2.setVisibility(View.GONE);
                         textview_s0.setVisibility(View.GONE);
                         textview_s3.setVisibility(View.GONE);
-                        textview_s1.setText(activity.playerNameValue);
+                        textview_s1.setText(NrNuruddinJoinActivity.getNameValueA(activity));
                         textview_s2.setText("XeRoX");
                         textview_s0.setText("XeRoX");
                         textview_s3.setText("XeRoX");
@@ -104,10 +103,10 @@ public class JoinConfirmClickListener implements View.OnClickListener {
                 }
                 // Separate ifs rather than else-if. At most one matches because entryType holds a
                 // single value.
-                if (activity.entryType == 2) {
+                if (NrNuruddinJoinActivity.getSelectedType(activity) == 2) {
                     // Duo needs both names non-empty. Any empty one stops here with the same toast
                     // as solo.
-                    if (activity.playerNameValue.equals("") || activity.playerTwoNameValue.equals("")) {
+                    if (NrNuruddinJoinActivity.getNameValueA(activity).equals("") || NrNuruddinJoinActivity.getNameValueB(activity).equals("")) {
                         AppUtils.showToast(activity.getApplicationContext(), "Enter Your Player Name");
                     } else {
                         final BottomSheetDialog dialog_solo2 = new BottomSheetDialog(activity);
@@ -130,8 +129,8 @@ public class JoinConfirmClickListener implements View.OnClickListener {
                         textview_s2.setVisibility(View.VISIBLE);
                         textview_s0.setVisibility(View.GONE);
                         textview_s3.setVisibility(View.GONE);
-                        textview_s1.setText(activity.playerNameValue);
-                        textview_s2.setText(activity.playerTwoNameValue);
+                        textview_s1.setText(NrNuruddinJoinActivity.getNameValueA(activity));
+                        textview_s2.setText(NrNuruddinJoinActivity.getNameValueB(activity));
                         textview_s0.setText("XeRoX");
                         textview_s3.setText("XeRoX");
 
@@ -153,10 +152,10 @@ public class JoinConfirmClickListener implements View.OnClickListener {
 
                     }
                 }
-                if (activity.entryType == 4) {
+                if (NrNuruddinJoinActivity.getSelectedType(activity) == 4) {
                     // Squad (entryType 4) needs all four names. There is no entry type 3 branch.
-                    if (activity.playerNameValue.equals("") || activity.playerTwoNameValue.equals("") || 
-                       activity.playerThreeNameValue.equals("") || activity.playerFourNameValue.equals("")) {
+                    if (NrNuruddinJoinActivity.getNameValueA(activity).equals("") || NrNuruddinJoinActivity.getNameValueB(activity).equals("") || 
+                       NrNuruddinJoinActivity.getNameValueC(activity).equals("") || NrNuruddinJoinActivity.getNameValueD(activity).equals("")) {
                         AppUtils.showToast(activity.getApplicationContext(), "Enter Your Player Name");
                     } else {
                         final BottomSheetDialog dialog_solo4 = new BottomSheetDialog(activity);
@@ -179,10 +178,10 @@ public class JoinConfirmClickListener implements View.OnClickListener {
                         textview_s2.setVisibility(View.VISIBLE);
                         textview_s0.setVisibility(View.VISIBLE);
                         textview_s3.setVisibility(View.VISIBLE);
-                        textview_s1.setText(activity.playerNameValue);
-                        textview_s2.setText(activity.playerTwoNameValue);
-                        textview_s0.setText(activity.playerThreeNameValue);
-                        textview_s3.setText(activity.playerFourNameValue);
+                        textview_s1.setText(NrNuruddinJoinActivity.getNameValueA(activity));
+                        textview_s2.setText(NrNuruddinJoinActivity.getNameValueB(activity));
+                        textview_s0.setText(NrNuruddinJoinActivity.getNameValueC(activity));
+                        textview_s3.setText(NrNuruddinJoinActivity.getNameValueD(activity));
 
                         btn_confirm.setElevation((float) 10);
                         btn_cancel.setElevation((float) 10);

@@ -14,7 +14,7 @@ public class JoinMatchClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The Details extra picks the key names sent on: FreeFire passes Match Key and Match Type,
-        // and any other value sends the same values as Ludo Key and Ludo Type.
+        // and any other value passes on the Ludo Key and Ludo Type this screen was opened with.
         if(detailsActivity.getIntent().getStringExtra("Details").equals("FreeFire")){
             NrNuruddinDetailsActivity.getLaunchIntent(detailsActivity).setClass(detailsActivity.getApplicationContext(), NrNuruddinJoinActivity.class);
             NrNuruddinDetailsActivity.getLaunchIntent(detailsActivity).putExtra("Match Key",detailsActivity.getIntent().getStringExtra("Match Key"));
@@ -28,8 +28,8 @@ public class JoinMatchClickListener2 implements View.OnClickListener {
             detailsActivity.overridePendingTransition(2130772001, 2130772002);
         }else{
             NrNuruddinDetailsActivity.getLaunchIntent(detailsActivity).setClass(detailsActivity.getApplicationContext(), NrNuruddinJoinActivity.class);
-            NrNuruddinDetailsActivity.getLaunchIntent(detailsActivity).putExtra("Ludo Key",detailsActivity.getIntent().getStringExtra("Match Key"));
-            NrNuruddinDetailsActivity.getLaunchIntent(detailsActivity).putExtra("Ludo Type",detailsActivity.getIntent().getStringExtra("Match Type"));
+            NrNuruddinDetailsActivity.getLaunchIntent(detailsActivity).putExtra("Ludo Key",detailsActivity.getIntent().getStringExtra("Ludo Key"));
+            NrNuruddinDetailsActivity.getLaunchIntent(detailsActivity).putExtra("Ludo Type",detailsActivity.getIntent().getStringExtra("Ludo Type"));
             NrNuruddinDetailsActivity.getLaunchIntent(detailsActivity).putExtra("Match","Ludo");
             detailsActivity.startActivity(NrNuruddinDetailsActivity.getLaunchIntent(detailsActivity));
             // Must follow startActivity, as in the FreeFire branch, for the animations to take

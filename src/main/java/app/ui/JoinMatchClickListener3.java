@@ -20,8 +20,8 @@ class JoinMatchClickListener3 implements View.OnClickListener {
     public void onClick(View v) {
         // Extras reach the started activity only if buildIntent returns the same Intent on every
         // call. toString throws NullPointerException when "Match Key" or "Match Type" is missing.
-        NrNuruddinFreefireActivity.buildIntent(this.adapter.activity).putExtra("Match Key", this.adapter.entries.get(this.position).get("Match Key").toString());
-        NrNuruddinFreefireActivity.buildIntent(this.adapter.activity).putExtra("Match Type", this.adapter.entries.get(this.position).get("Match Type").toString());
+        NrNuruddinFreefireActivity.buildIntent(this.adapter.activity).putExtra("Match Key", this.adapter.items.get(this.position).get("Match Key").toString());
+        NrNuruddinFreefireActivity.buildIntent(this.adapter.activity).putExtra("Match Type", this.adapter.items.get(this.position).get("Match Type").toString());
         NrNuruddinFreefireActivity.buildIntent(this.adapter.activity).putExtra("Match", "FreeFire");
         NrNuruddinFreefireActivity.buildIntent(this.adapter.activity).setClass(this.adapter.activity.getApplicationContext(), NrNuruddinJoinActivity.class);
         this.adapter.activity.startActivity(NrNuruddinFreefireActivity.buildIntent(this.adapter.activity));

@@ -5,15 +5,15 @@ import com.midalix.use.NrNuruddinJoinActivity;
 import java.util.TimerTask;
 
 public class JoinPollTask extends TimerTask {
-    final NrNuruddinJoinActivity joinActivity;
+    final NrNuruddinJoinActivity activity;
 
     public JoinPollTask(NrNuruddinJoinActivity activity) {
-        joinActivity = activity;
+        this.activity = activity;
     }
 
     @Override
     public void run() {
         // Timer tasks run off the main thread, so the UI work is posted to the UI thread.
-        joinActivity.runOnUiThread(new JoinSuccessRunnable1(this));
+        activity.runOnUiThread(new JoinSuccessRunnable1(this));
     }
 }

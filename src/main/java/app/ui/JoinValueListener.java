@@ -40,19 +40,17 @@ class JoinValueListener implements ValueEventListener {
         }
         // Both counters restart at zero on every read, so counts never carry over between reads.
         NrNuruddinJoinActivity.setPlayerPosition(this.listener.activity, 0.0d);
-        NrNuruddinJoinActivity.setCurrentAmount(this.listener.activity, 0.0d);
         // Count the entries that joined the match passed in the intent
         for (i = 0; i < NrNuruddinJoinActivity.getPlayerList(this.listener.activity).size(); i++) {
             // An entry counts only if it has both keys, its "Match Key" equals the intent extra,
             // and its "Join" is the string "True". The containsKey checks run before each
             // toString. If the intent has no "Match Key" extra, equals(null) is false and nothing
             // counts.
-            if (((HashMap) NrNuruddinJoinActivity.getPlayerList(this.listener.activity).get((int) NrNuruddinJoinActivity.getCurrentAmount(this.listener.activity))).containsKey("Match Key") && ((HashMap) NrNuruddinJoinActivity.getPlayerList(this.listener.activity).get((int) NrNuruddinJoinActivity.getCurrentAmount(this.listener.activity))).get("Match Key").toString().equals(this.listener.activity.getIntent().getStringExtra("Match Key")) && ((HashMap) NrNuruddinJoinActivity.getPlayerList(this.listener.activity).get((int) NrNuruddinJoinActivity.getCurrentAmount(this.listener.activity))).containsKey("Join") && ((HashMap) NrNuruddinJoinActivity.getPlayerList(this.listener.activity).get((int) NrNuruddinJoinActivity.getCurrentAmount(this.listener.activity))).get("Join").toString().equals("True")) {
+            if (((HashMap) NrNuruddinJoinActivity.getPlayerList(this.listener.activity).get(i)).containsKey("Match Key") && ((HashMap) NrNuruddinJoinActivity.getPlayerList(this.listener.activity).get(i)).get("Match Key").toString().equals(this.listener.activity.getIntent().getStringExtra(this.listener.activity.getIntent().getStringExtra("Match").equals("FreeFire") ? "Match Key" : "Ludo Key")) && ((HashMap) NrNuruddinJoinActivity.getPlayerList(this.listener.activity).get(i)).containsKey("Join") && ((HashMap) NrNuruddinJoinActivity.getPlayerList(this.listener.activity).get(i)).get("Join").toString().equals("True")) {
                 NrNuruddinJoinActivity nrNuruddinJoinActivity = this.listener.activity;
-                NrNuruddinJoinActivity.setCurrentAmount(nrNuruddinJoinActivity, NrNuruddinJoinActivity.getPlayerPosition(nrNuruddinJoinActivity) + 1.0d);
+                NrNuruddinJoinActivity.setPlayerPosition(nrNuruddinJoinActivity, NrNuruddinJoinActivity.getPlayerPosition(nrNuruddinJoinActivity) + 1.0d);
             }
-            NrNuruddinJoinActivity nrNuruddinJoinActivity2 = this.listener.activity;
-            NrNuruddinJoinActivity.setPlayerPosition(nrNuruddinJoinActivity2, NrNuruddinJoinActivity.getCurrentAmount(nrNuruddinJoinActivity2) + 1.0d);
+            // The loop index i walks the list; the entry size chosen on the screen is left alone.
         }
     }
 

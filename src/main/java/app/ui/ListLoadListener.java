@@ -45,7 +45,7 @@ class ListLoadListener implements ValueEventListener {
         NrNuruddinHomeActivity.getNoticeListView(parent.activity).setAdapter(new MatchListAdapter5(parent.activity, NrNuruddinHomeActivity.getNoticeList(parent.activity)));
         ((BaseAdapter) NrNuruddinHomeActivity.getNoticeListView(parent.activity).getAdapter()).notifyDataSetChanged();
         // Both adapters receive the same list object, so both views show the same entries.
-        NrNuruddinHomeActivity.getMatchListView(parent.activity).setAdapter(new MatchListAdapter2(parent.activity, NrNuruddinHomeActivity.getNoticeList(parent.activity)));
-        ((BaseAdapter) NrNuruddinHomeActivity.getMatchListView(parent.activity).getAdapter()).notifyDataSetChanged();
+        NrNuruddinHomeActivity.getSecondaryList(parent.activity).setAdapter(new MatchListAdapter2(parent.activity, NrNuruddinHomeActivity.getNoticeList(parent.activity)));
+        ((BaseAdapter) NrNuruddinHomeActivity.getSecondaryList(parent.activity).getAdapter()).notifyDataSetChanged();
     }
 }

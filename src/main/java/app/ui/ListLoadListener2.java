@@ -45,7 +45,7 @@ class ListLoadListener2 implements ValueEventListener {
         ((BaseAdapter) NrNuruddinHomeActivity.getNoticeListView(parent.activity).getAdapter()).notifyDataSetChanged();
         // The match view gets the same list object as the notice view, so both show identical
         // entries.
-        NrNuruddinHomeActivity.getMatchListView(parent.activity).setAdapter(new MatchListAdapter2(parent.activity, NrNuruddinHomeActivity.getNoticeList(parent.activity)));
-        ((BaseAdapter) NrNuruddinHomeActivity.getMatchListView(parent.activity).getAdapter()).notifyDataSetChanged();
+        NrNuruddinHomeActivity.getSecondaryList(parent.activity).setAdapter(new MatchListAdapter2(parent.activity, NrNuruddinHomeActivity.getNoticeList(parent.activity)));
+        ((BaseAdapter) NrNuruddinHomeActivity.getSecondaryList(parent.activity).getAdapter()).notifyDataSetChanged();
     }
 }

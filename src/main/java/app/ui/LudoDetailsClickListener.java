@@ -6,10 +6,10 @@ import com.midalix.use.NrNuruddinDetailsActivity;
 import com.midalix.use.NrNuruddinLudoActivity;
 
 class LudoDetailsClickListener implements View.OnClickListener {
-  final MatchListAdapter adapter;
+  final MatchListAdapter3 adapter;
   private final int position;
 
-  LudoDetailsClickListener(MatchListAdapter adapter, int position) {
+  LudoDetailsClickListener(MatchListAdapter3 adapter, int position) {
     this.adapter = adapter;
     this.position = position;
   }
@@ -21,9 +21,9 @@ class LudoDetailsClickListener implements View.OnClickListener {
     NrNuruddinLudoActivity.createIntent(adapter.activity)
         .setClass(adapter.activity.getApplicationContext(), NrNuruddinDetailsActivity.class);
     NrNuruddinLudoActivity.createIntent(adapter.activity)
-        .putExtra("Ludo Key", adapter.matches.get(position).get("Match Key").toString());
+        .putExtra("Ludo Key", adapter.items.get(position).get("Match Key").toString());
     NrNuruddinLudoActivity.createIntent(adapter.activity)
-        .putExtra("Ludo Type", adapter.matches.get(position).get("Match Type").toString());
+        .putExtra("Ludo Type", adapter.items.get(position).get("Match Type").toString());
     NrNuruddinLudoActivity.createIntent(adapter.activity)
         .putExtra("Rules", "Ludo");
     NrNuruddinLudoActivity.createIntent(adapter.activity)

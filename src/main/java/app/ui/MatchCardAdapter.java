@@ -94,6 +94,20 @@ public class MatchCardAdapter extends BaseAdapter {
         TextView historySub2Heading = (TextView) view.findViewById(R.id.historySub2Heading);
         TextView historySub2SubHeading = (TextView) view.findViewById(R.id.historySub2SubHeading);
         TextView detailTitle = (TextView) view.findViewById(R.id.detailTitle);
+        // Bound as the upcoming list's rows are (MatchListAdapter3): only this list's "Position"
+        // rows of the screen's "Type" are shown.
+        HashMap<String, Object> row = this.entries.get(position);
+        cardView.setVisibility(row.get("Position").toString().equals("Ongoing") && row.get("Match Type").toString().equals(this.activity.getIntent().getStringExtra("Type")) ? View.VISIBLE : View.GONE);
+        listCount.setText("#".concat(String.valueOf((long)(position + 1))));
+        listHeading.setText(row.get("Match Title").toString());
+        listSubHeading.setText(row.get("Match Time").toString());
+        prizeTitle.setText(row.get("Total Prize").toString().concat("TK"));
+        entryTitle.setText(Double.parseDouble(row.get("Entry Fee").toString()) == 0 ? "Free" : row.get("Entry Fee").toString().concat("TK"));
+        slotsTitle.setText(row.get("Player Join").toString().concat("/".concat(row.get("Player Need").toString())));
+        timeSubHeading.setText(row.get("Per Kill").toString().concat("TK"));
+        historySubHeading.setText(row.get("Entry Type").toString());
+        rankSubHeading.setText(row.get("Version").toString());
+        historySub2SubHeading.setText(row.get("Play Map").toString());
         return view;
     }
 }

@@ -18,7 +18,7 @@ public class MatchChildListener5 implements ChildEventListener{
 			 * is needed because Java erases the generic type that Firebase would otherwise need.
 			 */
 			public void onChildAdded(DataSnapshot _param1, String _param2) {
-				final  ChildAddedTypeToken  _childaddedtype = new  ChildAddedTypeToken (this);
+				final  BohudorBalanceTypeA  _childaddedtype = new  BohudorBalanceTypeA (this);
 				GenericTypeIndicator<HashMap<String, Object>> _childaddedtype_tit = _childaddedtype;
 				String _childKey = _param1.getKey();
 				HashMap<String, Object>  _childValue = _param1.getValue(_childaddedtype_tit);
@@ -27,7 +27,7 @@ public class MatchChildListener5 implements ChildEventListener{
 			
 			@Override
 			public void onChildChanged(DataSnapshot _param1, String _param2) {
-				final  _MapTypeTokenHome  _matchmaptypetoken = new  _MapTypeTokenHome (this);
+				final  MapTypeTokenHome  _matchmaptypetoken = new  MapTypeTokenHome (this);
 				GenericTypeIndicator<HashMap<String, Object>> _matchmaptypetoken_tit = _matchmaptypetoken;
 				String _childKey = _param1.getKey();
 				HashMap<String, Object>  _childValue = _param1.getValue(_matchmaptypetoken_tit);
@@ -36,7 +36,7 @@ public class MatchChildListener5 implements ChildEventListener{
 			
 			@Override
 			public void onChildRemoved(DataSnapshot _param1) {
-				final  ChildRemovedTypeToken  _childremovedtype = new  ChildRemovedTypeToken (this);
+				final  BohudorBalanceTypeB  _childremovedtype = new  BohudorBalanceTypeB (this);
 				GenericTypeIndicator<HashMap<String, Object>> _childremovedtype_tit = _childremovedtype;
 				String _childKey = _param1.getKey();
 				HashMap<String, Object>  _childValue = _param1.getValue(_childremovedtype_tit);

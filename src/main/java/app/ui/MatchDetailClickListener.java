@@ -34,7 +34,7 @@ class MatchDetailClickListener implements View.OnClickListener {
     TextView messageText = (TextView)view.findViewById(2131230947);
     TextView emojiText = (TextView)view.findViewById(2131230900);
     // The row must contain "Match Title", or toString throws a NullPointerException.
-    titleText.setText(this.outer.matches.get(this.position).get("Match Title").toString());
+    titleText.setText(this.outer.items.get(this.position).get("Match Title").toString());
     messageText.setText("\u0986\u09aa\u09a8\u09bf \u098f\u0996\u09a8\u09cb \u098f\u0987 \u09ae\u09cd\u09af\u09be\u099a\u09c7 \u099c\u09af\u09bc\u09c7\u09a8 \u0995\u09b0\u09c7\u09a8\u09a8\u09bf\u0964");
     emojiText.setText("🙃");
     messageText.setTextIsSelectable(true);

@@ -37,8 +37,8 @@ class MatchDetailClickListener2 implements View.OnClickListener {
         TextView detailFive = view.findViewById(R.id.detailFive);
         // toString throws NullPointerException if the entry has no "Match Title" or "Prize Pool"
         // key.
-        titleText.setText(this.adapter.entries.get(this.position).get("Match Title").toString());
-        detailFive.setText(this.adapter.entries.get(this.position).get("Prize Pool").toString());
+        titleText.setText(this.adapter.items.get(this.position).get("Match Title").toString());
+        detailFive.setText(this.adapter.items.get(this.position).get("Prize Pool").toString());
         // A color of -1 is 0xFFFFFFFF, fully opaque white.
         topLayout.setBackground(new CornerFillDrawable3(this).fillRounded(20, -1));
         middleLayout.setBackground(new RoundedSurfaceDrawable(this).withCornerAndColor(20, -414937));
@@ -50,7 +50,7 @@ class MatchDetailClickListener2 implements View.OnClickListener {
         // Lets the user select and copy the prize pool text.
         detailFive.setTextIsSelectable(true);
         detailFive.setHighlightColor(Color.parseColor("#9ACFC9"));
-        closeButton.setOnClickListener(new DialogDismissListener(this, dialog));
+        closeButton.setOnClickListener(new DialogDismissClickListener(this, dialog));
         dialog.show();
     }
 }

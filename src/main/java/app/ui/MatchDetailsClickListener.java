@@ -45,12 +45,12 @@ class MatchDetailsClickListener implements View.OnClickListener {
         TextView titleText = panelV.findViewById(R.id.text_range);
         // The row must hold Match Title and Prize Pool, or toString throws before the sheet is
         // shown.
-        titleText.setText(owner.entries.get(position).get("Match Title").toString());
+        titleText.setText(owner.items.get(position).get("Match Title").toString());
 
         // Show the prize pool:
         TextView prizeText = panelV.findViewById(R.id.text_message);
 
-        prizeText.setText(owner.entries.get(position).get("Prize Pool").toString());
+        prizeText.setText(owner.items.get(position).get("Prize Pool").toString());
 
         // Set the round corner block:
         lock.setBackground(new ChipBackground(this).setRadiusAndColor(20, Color.WHITE));

@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 class MatchInfoClickListener implements View.OnClickListener {
     final MatchListAdapter6 adapter;
     /**
-     * Captured at bind time; the title lookup indexes adapter.matches with it on click.
+     * Captured at bind time; the title lookup indexes adapter.items with it on click.
      */
     private final int position;
 
@@ -31,7 +31,7 @@ class MatchInfoClickListener implements View.OnClickListener {
         LinearLayout linearLayout2 = (LinearLayout) view.findViewById(R.id.D40);
         LinearLayout linearLayout3 = (LinearLayout) view.findViewById(R.id.D50);
         LinearLayout linearLayout4 = (LinearLayout) view.findViewById(R.id.D60);
-        ((TextView) view.findViewById(R.id.TopTits)).setText(this.adapter.matches.get(this.position).get("Match Title").toString());
+        ((TextView) view.findViewById(R.id.TopTits)).setText(this.adapter.items.get(this.position).get("Match Title").toString());
         TextView textView = (TextView) view.findViewById(R.id.Detailed);
         textView.setText("আপনি এখনো এই ম্যাচে জয়েন করেননি।");
         ((TextView) view.findViewById(R.id.insideText)).setText("🙃");

@@ -93,6 +93,19 @@ public class MatchItemAdapter extends BaseAdapter {
         ImageView crownImage = (ImageView) convertView.findViewById(R.id.imgImage);
         TextView matchText = (TextView) convertView.findViewById(R.id.matchText);
         ImageView arrowImage = (ImageView) convertView.findViewById(R.id.arrowImage);
+        // Bound as the upcoming list's rows are (MatchListAdapter3): only this list's "Position"
+        // rows of the screen's "Type" are shown.
+        HashMap<String, Object> row = this.entries.get(position);
+        backLayout.setVisibility(row.get("Position").toString().equals("Result") && row.get("Match Type").toString().equals(this.activity.getIntent().getStringExtra("Type")) ? View.VISIBLE : View.GONE);
+        listHeading.setText(row.get("Match Title").toString());
+        listSubHeading.setText(row.get("Match Time").toString());
+        prizeTitle.setText(row.get("Total Prize").toString().concat("TK"));
+        entryTitle.setText(Double.parseDouble(row.get("Entry Fee").toString()) == 0 ? "Free" : row.get("Entry Fee").toString().concat("TK"));
+        slotsTitle.setText(row.get("Player Join").toString().concat("/".concat(row.get("Player Need").toString())));
+        timeSubHeading.setText(row.get("Per Kill").toString().concat("TK"));
+        historySubHeading.setText(row.get("Entry Type").toString());
+        rankSubHeading.setText(row.get("Version").toString());
+        historySub2SubHeading.setText(row.get("Play Map").toString());
         return convertView;
     }
 }

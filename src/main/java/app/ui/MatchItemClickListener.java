@@ -18,7 +18,7 @@ class MatchItemClickListener implements View.OnClickListener {
     final MatchListAdapter3 outer;
 
     /**
-     * Index into outer.data, read again on every click rather than copied at construction.
+     * Index into outer.items, read again on every click rather than copied at construction.
      */
     private final int position;
 
@@ -30,9 +30,9 @@ class MatchItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The match entry is keyed by the user's e-mail name; its value tells whether they joined
-        if (outer.data.get(position).containsKey(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""))) {
+        if (outer.items.get(position).containsKey(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""))) {
             // The value is compared as text, so only the exact string "True" counts as joined.
-            if (outer.data.get(position).get(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", "")).toString().equals("True")) {
+            if (outer.items.get(position).get(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", "")).toString().equals("True")) {
                 // The "Join" preference is rewritten only when the row has the user's key;
                 // otherwise the value stored by an earlier click stays in place.
                 NrNuruddinLudoActivity.getSharedPrefs(outer.activity).edit().putString("Join", "True").commit();
@@ -44,7 +44,7 @@ class MatchItemClickListener implements View.OnClickListener {
         if (NrNuruddinLudoActivity.getSharedPrefs(outer.activity).getString("Join", "").equals("True")) {
             // The literal "False" in either Room ID or Room Pass means the credentials are not
             // set; both must differ from it before they are shown.
-            if (!outer.data.get(position).get("Room ID").toString().equals("False") && !outer.data.get(position).get("Room Pass").toString().equals("False")) {
+            if (!outer.items.get(position).get("Room ID").toString().equals("False") && !outer.items.get(position).get("Room Pass").toString().equals("False")) {
                 final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(outer.activity);
                 View inflate = outer.activity.getLayoutInflater().inflate(R.layout.dialog_layout, null);
                 bottomSheetDialog.setContentView(inflate);
@@ -55,11 +55,11 @@ class MatchItemClickListener implements View.OnClickListener {
                 LinearLayout linearLayout2 = inflate.findViewById(R.id.middle_tab);
                 LinearLayout linearLayout3 = inflate.findViewById(R.id.bottom_tab);
                 LinearLayout linearLayout4 = inflate.findViewById(R.id.ok_background);
-                ((TextView) inflate.findViewById(R.id.title)).setText(outer.data.get(position).get("Match Title").toString());
+                ((TextView) inflate.findViewById(R.id.title)).setText(outer.items.get(position).get("Match Title").toString());
                 TextView textView = inflate.findViewById(R.id.message);
-                textView.setText("Room ID: ".concat(outer.data.get(position).get("Room ID").toString()));
+                textView.setText("Room ID: ".concat(outer.items.get(position).get("Room ID").toString()));
                 TextView textView2 = inflate.findViewById(R.id.title2);
-                textView2.setText("Room Pass: ".concat(outer.data.get(position).get("Room Pass").toString()));
+                textView2.setText("Room Pass: ".concat(outer.items.get(position).get("Room Pass").toString()));
                 linearLayout.setBackground(new RoundedBackground3(this).setRadiusAndColor(20, Color.WHITE));
                 linearLayout2.setBackground(new CornerFillDrawable9(this).fillRounded(20, -414937));
                 linearLayout4.setBackground(new ShapeBackground4(this).setRoundedColor(100, Color.WHITE));
@@ -84,7 +84,7 @@ class MatchItemClickListener implements View.OnClickListener {
             LinearLayout linearLayout6 = inflate2.findViewById(R.id.middle_tab);
             LinearLayout linearLayout7 = inflate2.findViewById(R.id.bottom_tab);
             LinearLayout linearLayout8 = inflate2.findViewById(R.id.ok_background);
-            ((TextView) inflate2.findViewById(R.id.title)).setText(outer.data.get(position).get("Match Title").toString());
+            ((TextView) inflate2.findViewById(R.id.title)).setText(outer.items.get(position).get("Match Title").toString());
             TextView textView3 = inflate2.findViewById(R.id.message);
             textView3.setText("\u09ae\u09cd\u09af\u09be\u099a \u09b6\u09c1\u09b0\u09c1 \u09b9\u0993\u09af\u09bc\u09be\u09b0 \u09ee-\u09e7\u09e6 \u09ae\u09bf\u09a8\u09bf\u099f \u0986\u0997\u09c7 \u0986\u0987\u09a1\u09bf \u09aa\u09be\u09b8 \u09a6\u09c7\u0993\u09af\u09bc\u09be \u09b9\u09ac\u09c7 ");
             TextView textView4 = inflate2.findViewById(R.id.title2);
@@ -111,7 +111,7 @@ class MatchItemClickListener implements View.OnClickListener {
         LinearLayout linearLayout10 = inflate3.findViewById(R.id.middle_tab);
         LinearLayout linearLayout11 = inflate3.findViewById(R.id.bottom_tab);
         LinearLayout linearLayout12 = inflate3.findViewById(R.id.ok_background);
-        ((TextView) inflate3.findViewById(R.id.title)).setText(outer.data.get(position).get("Match Title").toString());
+        ((TextView) inflate3.findViewById(R.id.title)).setText(outer.items.get(position).get("Match Title").toString());
         TextView textView5 = inflate3.findViewById(R.id.title2);
         textView5.setText(" ");
         textView5.setVisibility(View.GONE);

@@ -26,10 +26,10 @@ class MatchJoinClickListener implements View.OnClickListener {
 
 
         // Pass the selected match key:
-        NrNuruddinLudoActivity.intentFor(owner.activity).putExtra("Ludo Key", owner.entries.get(position).get("Match Key").toString());
+        NrNuruddinLudoActivity.intentFor(owner.activity).putExtra("Ludo Key", owner.items.get(position).get("Match Key").toString());
 
         // Pass the selected match type:
-        NrNuruddinLudoActivity.intentFor(owner.activity).putExtra("Ludo Type", owner.entries.get(position).get("Match Type").toString());
+        NrNuruddinLudoActivity.intentFor(owner.activity).putExtra("Ludo Type", owner.items.get(position).get("Match Type").toString());
 
 
         // Mark the match as Ludo:

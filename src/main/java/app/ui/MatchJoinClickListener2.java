@@ -22,8 +22,8 @@ MatchJoinClickListener2(MatchListAdapter6 adapter, int p) {
 public void onClick(View _view) {
 			// These extras reach the started activity only if getLaunchIntent returns the same
 			// Intent on every call. A row lacking "Match Key" or "Match Type" throws here.
-			NrNuruddinFreefireActivity.getLaunchIntent(adapter.activity).putExtra("Match Key", adapter.matches.get(position).get("Match Key").toString());
-			NrNuruddinFreefireActivity.getLaunchIntent(adapter.activity).putExtra("Match Type", adapter.matches.get(position).get("Match Type").toString());
+			NrNuruddinFreefireActivity.getLaunchIntent(adapter.activity).putExtra("Match Key", adapter.items.get(position).get("Match Key").toString());
+			NrNuruddinFreefireActivity.getLaunchIntent(adapter.activity).putExtra("Match Type", adapter.items.get(position).get("Match Type").toString());
 			NrNuruddinFreefireActivity.getLaunchIntent(adapter.activity).putExtra("Match", "FreeFire");
 			NrNuruddinFreefireActivity.getLaunchIntent(adapter.activity).setClass(adapter.activity.getApplicationContext(), NrNuruddinJoinActivity.class);
 			adapter.activity.startActivity(NrNuruddinFreefireActivity.getLaunchIntent(adapter.activity));

@@ -269,14 +269,14 @@ public class MatchListAdapter3 extends BaseAdapter {
                     joinNowText.setTextColor(0xFF4CAF50);
                     activity.setRippleBackground(joinNowBox, "#FFFFFF", "#EEEEEE", 7.5, 2.5, "#4CAF50");
 
-                    joinNowBox.setOnClickListener(new LudoJoinedClickListener(this));
+                    joinNowBox.setOnClickListener(new NoOpClickListener(this));
 
                 } else {
 
                     joinNowText.setText("Join");
                     activity.setRippleBackground(joinNowBox, "#FFFFFF", "#EEEEEE", 7.5, 2.5, "#3F51B5");
 
-                    joinNowBox.setOnClickListener(new LudoJoinAgainClickListener(this, pos));
+                    joinNowBox.setOnClickListener(new MatchJoinClickListener(this, pos));
                 }
             } else {
 
@@ -294,7 +294,7 @@ public class MatchListAdapter3 extends BaseAdapter {
                     joinNowText.setText("Join");
                     activity.setRippleBackground(joinNowBox, "#FFFFFF", "#EEEEEE", 7.5, 2.5, "#3F51B5");
 
-                    joinNowBox.setOnClickListener(new LudoJoinClickListener(this, pos));
+                    joinNowBox.setOnClickListener(new JoinMatchClickListener(this, pos));
                 }
             }
         } else {
@@ -303,11 +303,11 @@ public class MatchListAdapter3 extends BaseAdapter {
             activity.setRippleBackground(joinNowBox, "#FFFFFF", "#EEEEEE", 7.5, 2.5, "#F44336");
         }
 
-        cardNineInfo1.setOnClickListener(new LudoRoomDetailsClickListener(this, pos));
+        cardNineInfo1.setOnClickListener(new MatchItemClickListener(this, pos));
 
-        cardNineInfo2.setOnClickListener(new LudoMatchInfoClickListener(this, pos));
+        cardNineInfo2.setOnClickListener(new MatchDetailsClickListener(this, pos));
 
-        cardOne.setOnClickListener(new LudoMatchDetailsClickListener(this, pos));
+        cardOne.setOnClickListener(new LudoDetailsClickListener(this, pos));
 
         return view;
     }

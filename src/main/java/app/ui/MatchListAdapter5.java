@@ -174,7 +174,7 @@ public class MatchListAdapter5 extends BaseAdapter {
 		no.setText("#".concat(String.valueOf((long)(_position + 1))));
 		
 		// A fresh listener on each bind lets a recycled row report its current position.
-		parent.setOnClickListener(new MatchItemClickListener(this, _position));
+		parent.setOnClickListener(new MatchResultClickListener(this, _position));
 		
 		return _view;
 	}

@@ -14,9 +14,9 @@ import java.util.HashMap;
  * True/False flag per type to prefs and sets each type's label.
  */
 class MatchLoadListener implements ValueEventListener {
-    final HomeMatchListener owner;
+    final HomeChildListener owner;
 
-MatchLoadListener(HomeMatchListener ui){this.owner=ui;}
+MatchLoadListener(HomeChildListener ui){this.owner=ui;}
 
 @Override
 public void onDataChange(DataSnapshot dataSnapshot) {

@@ -27,7 +27,7 @@ class MatchResultClickListener implements View.OnClickListener {
    public void onClick(View view) {
          NrNuruddinHomeActivity.getHomeIntent(matchAdapter.homeActivity).setClass(matchAdapter.homeActivity.getApplicationContext(), NrNuruddinResultActivity.class);
          // If the item has no "Match Key" value, toString throws before the result screen starts.
-         NrNuruddinHomeActivity.getHomeIntent(matchAdapter.homeActivity).putExtra("Match Key", matchAdapter.matches.get(position).get("Match Key").toString());
+         NrNuruddinHomeActivity.getHomeIntent(matchAdapter.homeActivity).putExtra("Match Key", matchAdapter.items.get(position).get("Match Key").toString());
          NrNuruddinHomeActivity.getHomeIntent(matchAdapter.homeActivity).putExtra("Result", "FreeFire");
          matchAdapter.homeActivity.startActivity(NrNuruddinHomeActivity.getHomeIntent(matchAdapter.homeActivity));
          matchAdapter.homeActivity.overridePendingTransition(R.anim.fade_in, R.anim.fade_off);

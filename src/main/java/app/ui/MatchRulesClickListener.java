@@ -26,8 +26,8 @@ public void onClick(View _view) {
 				// Every branch sets the same four extras on getLaunchIntent's Intent. Only Rules
 				// differs, and Details is always "FreeFire".
 				NrNuruddinFreefireActivity.getLaunchIntent(adapter.activity).setClass(adapter.activity.getApplicationContext(), NrNuruddinDetailsActivity.class);
-				NrNuruddinFreefireActivity.getLaunchIntent(adapter.activity).putExtra("Match Key", adapter.matches.get(position).get("Match Key").toString());
-				NrNuruddinFreefireActivity.getLaunchIntent(adapter.activity).putExtra("Match Type", adapter.matches.get(position).get("Match Type").toString());
+				NrNuruddinFreefireActivity.getLaunchIntent(adapter.activity).putExtra("Match Key", adapter.items.get(position).get("Match Key").toString());
+				NrNuruddinFreefireActivity.getLaunchIntent(adapter.activity).putExtra("Match Type", adapter.items.get(position).get("Match Type").toString());
 				NrNuruddinFreefireActivity.getLaunchIntent(adapter.activity).putExtra("Rules", "Ludo");
 				NrNuruddinFreefireActivity.getLaunchIntent(adapter.activity).putExtra("Details", "FreeFire");
 				adapter.activity.startActivity(NrNuruddinFreefireActivity.getLaunchIntent(adapter.activity));
@@ -39,8 +39,8 @@ public void onClick(View _view) {
 				// and case-sensitive.
 				if (adapter.activity.getIntent().getStringExtra("Type").equals("Classic") || adapter.activity.getIntent().getStringExtra("Type").equals("Classic Tournament")) {
 					NrNuruddinFreefireActivity.getLaunchIntent(adapter.activity).setClass(adapter.activity.getApplicationContext(), NrNuruddinDetailsActivity.class);
-					NrNuruddinFreefireActivity.getLaunchIntent(adapter.activity).putExtra("Match Key", adapter.matches.get(position).get("Match Key").toString());
-					NrNuruddinFreefireActivity.getLaunchIntent(adapter.activity).putExtra("Match Type", adapter.matches.get(position).get("Match Type").toString());
+					NrNuruddinFreefireActivity.getLaunchIntent(adapter.activity).putExtra("Match Key", adapter.items.get(position).get("Match Key").toString());
+					NrNuruddinFreefireActivity.getLaunchIntent(adapter.activity).putExtra("Match Type", adapter.items.get(position).get("Match Type").toString());
 					NrNuruddinFreefireActivity.getLaunchIntent(adapter.activity).putExtra("Rules", "Br");
 					NrNuruddinFreefireActivity.getLaunchIntent(adapter.activity).putExtra("Details", "FreeFire");
 					adapter.activity.startActivity(NrNuruddinFreefireActivity.getLaunchIntent(adapter.activity));
@@ -50,8 +50,8 @@ public void onClick(View _view) {
 					// Any other type, including a different spelling or case of the names above,
 					// falls back to Rules "Cs".
 					NrNuruddinFreefireActivity.getLaunchIntent(adapter.activity).setClass(adapter.activity.getApplicationContext(), NrNuruddinDetailsActivity.class);
-					NrNuruddinFreefireActivity.getLaunchIntent(adapter.activity).putExtra("Match Key", adapter.matches.get(position).get("Match Key").toString());
-					NrNuruddinFreefireActivity.getLaunchIntent(adapter.activity).putExtra("Match Type", adapter.matches.get(position).get("Match Type").toString());
+					NrNuruddinFreefireActivity.getLaunchIntent(adapter.activity).putExtra("Match Key", adapter.items.get(position).get("Match Key").toString());
+					NrNuruddinFreefireActivity.getLaunchIntent(adapter.activity).putExtra("Match Type", adapter.items.get(position).get("Match Type").toString());
 					NrNuruddinFreefireActivity.getLaunchIntent(adapter.activity).putExtra("Rules", "Cs");
 					NrNuruddinFreefireActivity.getLaunchIntent(adapter.activity).putExtra("Details", "FreeFire");
 					adapter.activity.startActivity(NrNuruddinFreefireActivity.getLaunchIntent(adapter.activity));

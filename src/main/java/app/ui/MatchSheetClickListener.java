@@ -34,7 +34,7 @@ class MatchSheetClickListener implements View.OnClickListener {
     LinearLayout infoLayout = (LinearLayout) sheetContentView.findViewById(2131230856);
     LinearLayout closeLayout = (LinearLayout) sheetContentView.findViewById(2131230857);
     ((TextView) sheetContentView.findViewById(2131231680))
-        .setText(holder.matches.get(position).get("Match Title").toString());
+        .setText(holder.items.get(position).get("Match Title").toString());
     TextView rulesTextView = (TextView) sheetContentView.findViewById(2131230947);
     rulesTextView.setText("\u0986\u09aa\u09a8\u09bf \u098f\u0996\u09a8\u09cb \u098f\u0987 \u09ae\u09cd\u09af\u09be\u099a\u09c7 \u099c\u09af\u09bc\u09c7\u09a8 \u0995\u09b0\u09c7\u09a8\u09a8\u09bf\u0964");
     ((TextView) sheetContentView.findViewById(2131230900)).setText("\ud83d\ude43");

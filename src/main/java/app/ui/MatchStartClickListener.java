@@ -16,9 +16,9 @@ class MatchStartClickListener implements View.OnClickListener {
             // The "Match" extra must be present; if it is absent, getStringExtra gives null and
             // equals throws.
             if (owner.activity.getIntent().getStringExtra("Match").equals("FreeFire")) {
-                owner.activity.joinFreeFire();
+                owner.activity.joinMatchSingle();
             } else {
-                owner.activity.joinMatch();
+                owner.activity.joinLudoSingle();
             }
         } else {
             owner.activity.showLoading(true);

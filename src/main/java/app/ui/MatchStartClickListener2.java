@@ -17,9 +17,9 @@ class MatchStartClickListener2 implements View.OnClickListener {
             // The "Match" extra must be present, since a null value throws here. "FreeFire" has
             // its own start path, and every other value takes the other one.
             if (joinConfirmListener.activity.getIntent().getStringExtra("Match").equals("FreeFire")) {
-                joinConfirmListener.activity.startFreeFireMatch();
+                joinConfirmListener.activity.joinMatchQuad();
             } else {
-                joinConfirmListener.activity.startOtherMatch();
+                joinConfirmListener.activity.joinLudoQuad();
             }
         } else {
             joinConfirmListener.activity.showLoading(true);

@@ -4,10 +4,13 @@ import com.google.firebase.database.GenericTypeIndicator;
 
 import java.util.HashMap;
 
+/**
+ * Subclass keeps the HashMap<String, Object> type argument so snapshots convert to maps.
+ */
 class MatchTypeIndicator extends GenericTypeIndicator<HashMap<String, Object>> {
-    final MatchLoadListener owner;
+    final HomeChildListener owner;
 
-    MatchTypeIndicator(MatchLoadListener owner) {
+    MatchTypeIndicator(HomeChildListener owner) {
         this.owner = owner;
     }
 }

@@ -8,9 +8,9 @@ import java.util.HashMap;
  * Type token so Firebase can read a snapshot as HashMap<String, Object>.
  */
 class MatchTypeIndicator2 extends GenericTypeIndicator<HashMap<String, Object>> {
-    final OutlineOwner owner;
+    final MatchChildListener2 owner;
 
-    MatchTypeIndicator2(OutlineOwner outlineOwner) {
+    MatchTypeIndicator2(MatchChildListener2 outlineOwner) {
         this.owner = outlineOwner;
     }
 }

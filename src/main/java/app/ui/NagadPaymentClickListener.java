@@ -24,6 +24,6 @@ public void onClick(View view) {
 			// Button one gets the tinted colors, and the other two get the neutral gray pair.
 			owner.applyRippleBackground(AddActivity.getButtonOne(owner), "#F3E5F5", "#E1BEE7", 8.0, 0.0, "#FFFFFF");
 			owner.applyRippleBackground(AddActivity.getButtonTwo(owner), "#FAFAFA", "#BDBDBD", 8.0, 0.0, "#FFFFFF");
-			owner.applyRippleBackground(AddActivity.mapB(owner), "#FAFAFA", "#BDBDBD", 8.0, 0.0, "#FFFFFF");
+			owner.applyRippleBackground(AddActivity.getRocketTab(owner), "#FAFAFA", "#BDBDBD", 8.0, 0.0, "#FFFFFF");
 		}
 }

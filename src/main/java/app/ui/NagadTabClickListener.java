@@ -19,9 +19,9 @@ public class NagadTabClickListener implements View.OnClickListener {
         // The method is set before the panels change, so later reads already see "Nagad".
         NrNuruddinAddMoneyActivity.setPaymentMethod(activity, "Nagad");
         // INVISIBLE keeps the panel's space, so switching tabs does not shift the layout.
-        NrNuruddinAddMoneyActivity.getCardPanel(activity).setVisibility(View.INVISIBLE);
-        NrNuruddinAddMoneyActivity.getNagadPanel(activity).setVisibility(View.VISIBLE);
-        NrNuruddinAddMoneyActivity.getRocketPanel(activity).setVisibility(View.INVISIBLE);
+        NrNuruddinAddMoneyActivity.getIcon20(activity).setVisibility(View.INVISIBLE);
+        NrNuruddinAddMoneyActivity.getIcon21(activity).setVisibility(View.VISIBLE);
+        NrNuruddinAddMoneyActivity.getIcon18(activity).setVisibility(View.INVISIBLE);
         // The first styled button gets the highlight colours and the other two get the plain ones.
         activity.styleButton(NrNuruddinAddMoneyActivity.getAddMoneyTab(activity), "#F3E5F5", "#E1BEE7", 8.0d, 0.0d, "#FFFFFF");
         activity.styleButton(NrNuruddinAddMoneyActivity.getBkashTab(activity), "#FAFAFA", "#BDBDBD", 8.0d, 0.0d, "#FFFFFF");

@@ -19,7 +19,7 @@ public class OpenLinkListener implements View.OnClickListener {
             NrNuruddinHomeActivity.getLinkIntent(homeActivity).setData(Uri.parse(NrNuruddinHomeActivity.getLink(homeActivity)));
             homeActivity.startActivity(NrNuruddinHomeActivity.getLinkIntent(homeActivity));
         } else {
-            ToastUtil.showToast(homeActivity.getApplicationContext(), "No Link Available");
+            AppUtils.showToast(homeActivity.getApplicationContext(), "No Link Available");
         }
     }
 }

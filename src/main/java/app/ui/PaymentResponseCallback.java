@@ -23,13 +23,13 @@ public class PaymentResponseCallback implements ResponseCallback {
             // a toast.
             NrautopaybdActivity.getWebView(activity).loadUrl(NrautopaybdActivity.getUserData(activity).get("payment_url").toString());
         } catch (Exception e) {
-            ToastUtil.showToast(activity.getApplicationContext(), body);
+            AppUtils.showToast(activity.getApplicationContext(), body);
         }
     }
 
     @Override
     public void onError(String tag, String message) {
         // The failure message is ignored; a fixed toast is always shown.
-        ToastUtil.showToast(activity.getApplicationContext(), "\ud83d\udd30 No \u267b\ufe0f Internet \u26a0\ufe0f");
+        AppUtils.showToast(activity.getApplicationContext(), "\ud83d\udd30 No \u267b\ufe0f Internet \u26a0\ufe0f");
     }
 }

@@ -5,10 +5,10 @@ import com.midalix.use.NrNuruddinHomeActivity;
 import java.util.TimerTask;
 
 public class RefreshTask2 extends TimerTask {
-	final NrNuruddinHomeActivity activity;
+	final NrNuruddinHomeActivity homeActivity;
 
 	public RefreshTask2(NrNuruddinHomeActivity activity) { 
-		this.activity = activity;
+		this.homeActivity = activity;
 	}
 
 	/**
@@ -16,6 +16,6 @@ public class RefreshTask2 extends TimerTask {
 	 */
 	@Override
 	public void run() {
-		activity.runOnUiThread(new SlideAdvanceTask(RefreshTask2.this));
+		homeActivity.runOnUiThread(new SlideAdvanceTask(RefreshTask2.this));
 	}
 }

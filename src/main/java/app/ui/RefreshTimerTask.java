@@ -5,11 +5,11 @@ import com.midalix.use.NrNuruddinJoinActivity;
 import java.util.TimerTask;
 
 public class RefreshTimerTask extends TimerTask {
-  final NrNuruddinJoinActivity joinActivity;
+  final NrNuruddinJoinActivity activity;
   public RefreshTimerTask(NrNuruddinJoinActivity joinActivity2) {
-    joinActivity = joinActivity2;
+    activity = joinActivity2;
   }
   public void run() {
-    joinActivity.runOnUiThread(new RefreshTimerRunnable(this));
+    activity.runOnUiThread(new JoinSuccessRunnable2(this));
   }
 }

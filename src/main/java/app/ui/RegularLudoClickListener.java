@@ -16,7 +16,7 @@ public class RegularLudoClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Restyles all six cards before the list content switches.
-        homeActivity.setCardBackgrounds(NrNuruddinHomeActivity.getCard1(homeActivity), NrNuruddinHomeActivity.getCard2(homeActivity), NrNuruddinHomeActivity.getCard3(homeActivity), NrNuruddinHomeActivity.getCard4(homeActivity), NrNuruddinHomeActivity.getCard5(homeActivity), NrNuruddinHomeActivity.getCard6(homeActivity));
+        homeActivity.setCardBackgrounds(NrNuruddinHomeActivity.getCard5(homeActivity), NrNuruddinHomeActivity.getCard2(homeActivity), NrNuruddinHomeActivity.getCard3(homeActivity), NrNuruddinHomeActivity.getCard4(homeActivity), NrNuruddinHomeActivity.getCard1(homeActivity), NrNuruddinHomeActivity.getCard6(homeActivity));
 
         // Stores "Regular Ludo" through setUserId before the new adapter is attached.
         NrNuruddinHomeActivity.setUserId(homeActivity,"Regular Ludo");

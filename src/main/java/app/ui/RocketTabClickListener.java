@@ -20,9 +20,9 @@ public class RocketTabClickListener implements View.OnClickListener {
         // The method is set before the panels change, so later reads already see "Rocket".
         NrNuruddinAddMoneyActivity.setPaymentMethod(this.activity, "Rocket");
         // INVISIBLE keeps the panel's space, so switching tabs does not shift the layout.
-        NrNuruddinAddMoneyActivity.getCardPanel(this.activity).setVisibility(View.INVISIBLE);
-        NrNuruddinAddMoneyActivity.getNagadPanel(this.activity).setVisibility(View.INVISIBLE);
-        NrNuruddinAddMoneyActivity.getRocketPanel(this.activity).setVisibility(View.VISIBLE);
+        NrNuruddinAddMoneyActivity.getIcon20(this.activity).setVisibility(View.INVISIBLE);
+        NrNuruddinAddMoneyActivity.getIcon21(this.activity).setVisibility(View.INVISIBLE);
+        NrNuruddinAddMoneyActivity.getIcon18(this.activity).setVisibility(View.VISIBLE);
         // The Rocket tab gets the highlight colours and the other two get the plain ones.
         this.activity.styleButton(NrNuruddinAddMoneyActivity.getRocketTab(this.activity), "#F3E5F5", "#E1BEE7", 8.0d, 0.0d, "#FFFFFF");
         this.activity.styleButton(NrNuruddinAddMoneyActivity.getAddMoneyTab(this.activity), "#FAFAFA", "#BDBDBD", 8.0d, 0.0d, "#FFFFFF");

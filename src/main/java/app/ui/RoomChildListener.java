@@ -26,16 +26,16 @@ public class RoomChildListener implements ChildEventListener {
         HashMap<String, Object> hashMap = dataSnapshot.getValue(PlayerMapper);
         // A single-value read, not a persistent listener, so each event adds no lasting
         // subscription.
-        NrNuruddinHomeActivity.getDatabaseRef(this.activity).addListenerForSingleValueEvent( new PlayerListReloadListener(this));
+        NrNuruddinHomeActivity.getStatisticsRef(this.activity).addListenerForSingleValueEvent( new PlayerListReloadListener(this));
     }
 
     @Override
     public void onChildChanged(DataSnapshot dataSnapshot, String str) {
-        GenericTypeIndicator<HashMap<String, Object>> PlayerMapper = new ScreenTypeIndicator(this);
+        GenericTypeIndicator<HashMap<String, Object>> PlayerMapper = new RoomChildTypeIndicator(this);
         dataSnapshot.getKey();
         HashMap<String, Object> hashMap = dataSnapshot.getValue(PlayerMapper);
         // Each event kind uses its own listener class, but all three read the same reference.
-        NrNuruddinHomeActivity.getDatabaseRef(this.activity).addListenerForSingleValueEvent( new PlayerListLoadListener2(this));
+        NrNuruddinHomeActivity.getStatisticsRef(this.activity).addListenerForSingleValueEvent( new PlayerListLoadListener2(this));
     }
 
     @Override
@@ -43,7 +43,7 @@ public class RoomChildListener implements ChildEventListener {
         GenericTypeIndicator<HashMap<String, Object>> PlayerMapper = new PlayerMapTypeToken(this);
         dataSnapshot.getKey();
         HashMap<String, Object> hashMap = dataSnapshot.getValue(PlayerMapper);
-        NrNuruddinHomeActivity.getDatabaseRef(this.activity).addListenerForSingleValueEvent( new PlayerListLoadListener(this));
+        NrNuruddinHomeActivity.getStatisticsRef(this.activity).addListenerForSingleValueEvent( new PlayerListLoadListener(this));
     }
 
     @Override

@@ -25,7 +25,7 @@ class RoomDetailsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Room ID and password not published yet
-        if (this.adapter.matches.get(this.position).get("Room ID").toString().equals("False") && this.adapter.matches.get(this.position).get("Room Pass").toString().equals("False")) {
+        if (this.adapter.items.get(this.position).get("Room ID").toString().equals("False") && this.adapter.items.get(this.position).get("Room Pass").toString().equals("False")) {
             // Taken only when both values are the string "False".
             final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this.adapter.activity);
             // Inflated with no parent view; the sheet's content view then supplies the layout
@@ -37,7 +37,7 @@ class RoomDetailsClickListener implements View.OnClickListener {
             LinearLayout linearLayout2 = inflate.findViewById(R.id.roomDetails2);
             LinearLayout linearLayout3 = inflate.findViewById(R.id.msg);
             LinearLayout linearLayout4 = inflate.findViewById(R.id.okay);
-            ((TextView) inflate.findViewById(R.id.matchTitle)).setText(this.adapter.matches.get(this.position).get("Match Title").toString());
+            ((TextView) inflate.findViewById(R.id.matchTitle)).setText(this.adapter.items.get(this.position).get("Match Title").toString());
             ((TextView) inflate.findViewById(R.id.passText)).setText("\u09ae\u09cd\u09af\u09be\u099a \u09b6\u09c1\u09b0\u09c1 \u09b9\u0993\u09af\u09bc\u09be\u09b0 \u09ee-\u09e7\u09e6 \u09ae\u09bf\u09a8\u09bf\u099f \u0986\u0997\u09c7 \u0986\u0987\u09a1\u09bf \u09aa\u09be\u09b8 \u09a6\u09c7\u0993\u09af\u09bc\u09be \u09b9\u09ac\u09c7 ");
             // -1 is opaque white as an ARGB int. Panels use a 20 px radius, and the okay button
             // uses 100 px for a pill shape.
@@ -59,9 +59,9 @@ class RoomDetailsClickListener implements View.OnClickListener {
             LinearLayout linearLayout6 = inflate2.findViewById(R.id.roomDetails2);
             LinearLayout linearLayout7 = inflate2.findViewById(R.id.msg);
             LinearLayout linearLayout8 = inflate2.findViewById(R.id.okay);
-            ((TextView) inflate2.findViewById(R.id.matchTitle)).setText(this.adapter.matches.get(this.position).get("Match Title").toString());
-            ((TextView) inflate2.findViewById(R.id.passText)).setText("ROOM ID: " + this.adapter.matches.get(this.position).get("Room ID").toString());
-            ((TextView) inflate2.findViewById(R.id.roomPassText)).setText("ROOM PASS :" + this.adapter.matches.get(this.position).get("Room Pass").toString());
+            ((TextView) inflate2.findViewById(R.id.matchTitle)).setText(this.adapter.items.get(this.position).get("Match Title").toString());
+            ((TextView) inflate2.findViewById(R.id.passText)).setText("ROOM ID: " + this.adapter.items.get(this.position).get("Room ID").toString());
+            ((TextView) inflate2.findViewById(R.id.roomPassText)).setText("ROOM PASS :" + this.adapter.items.get(this.position).get("Room Pass").toString());
             TextView textView = inflate2.findViewById(R.id.passText);
             // Only the room ID text is made selectable, so it can be copied; the password text is
             // not.

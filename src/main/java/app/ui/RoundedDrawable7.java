@@ -3,9 +3,9 @@ package app.ui;
 import android.graphics.drawable.GradientDrawable;
 
 class RoundedDrawable7 extends GradientDrawable {
-    final MatchDialogHelper dialogHelper;
+    final TabClickListener dialogHelper;
 
-    RoundedDrawable7(MatchDialogHelper dialogHelper) {
+    RoundedDrawable7(TabClickListener dialogHelper) {
         this.dialogHelper = dialogHelper;
     }
 

@@ -3,8 +3,8 @@ package app.ui;
 import android.graphics.drawable.GradientDrawable;
 
 class RoundedFillDrawable22 extends GradientDrawable {
-	final RoundedStyleOwner owner;
-	RoundedFillDrawable22(RoundedStyleOwner _param1) {
+	final RoomDetailsClickListener owner;
+	RoundedFillDrawable22(RoomDetailsClickListener _param1) {
 		owner =_param1;
 	}
 	

@@ -3,8 +3,8 @@ package app.ui;
 import android.graphics.drawable.GradientDrawable;
 
 class RoundedFillDrawable3 extends GradientDrawable {
-	final RoundedStyleOwner owner;
-	RoundedFillDrawable3(RoundedStyleOwner _param1) {
+	final RoomDetailsClickListener owner;
+	RoundedFillDrawable3(RoomDetailsClickListener _param1) {
 		owner =_param1;
 	}
 	

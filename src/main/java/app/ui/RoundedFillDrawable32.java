@@ -3,8 +3,8 @@ package app.ui;
 import android.graphics.drawable.GradientDrawable;
 
 class RoundedFillDrawable32 extends GradientDrawable {
-	final RoundedStyleOwner owner;
-	RoundedFillDrawable32(RoundedStyleOwner _param1) {
+	final RoomDetailsClickListener owner;
+	RoundedFillDrawable32(RoomDetailsClickListener _param1) {
 		owner =_param1;
 	}
 	

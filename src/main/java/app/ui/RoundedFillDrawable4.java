@@ -3,8 +3,8 @@ package app.ui;
 import android.graphics.drawable.GradientDrawable;
 
 class RoundedFillDrawable4 extends GradientDrawable {
-	final RoundedStyleOwner owner;
-	RoundedFillDrawable4(RoundedStyleOwner _param1) {
+	final RoomDetailsClickListener owner;
+	RoundedFillDrawable4(RoomDetailsClickListener _param1) {
 		owner =_param1;
 	}
 	

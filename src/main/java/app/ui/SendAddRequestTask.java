@@ -14,14 +14,14 @@ class SendAddRequestTask implements Runnable {
     @Override
     public void run() {
         // Hides the progress indicator before the toast appears.
-        refreshTask.owner.activity.showProgress(false);
-        AppUtils.showToast(refreshTask.owner.activity.getApplicationContext(), "Add Request Send Successful");
+        refreshTask.listener.activity.showProgress(false);
+        AppUtils.showToast(refreshTask.listener.activity.getApplicationContext(), "Add Request Send Successful");
         // Read the entered values before the fields are cleared
-        String message = "Number: ".concat(AddActivity.getEditTextA(refreshTask.owner.activity).getText().toString().concat(" \nAmount: ".concat(AddActivity.getEditTextB(refreshTask.owner.activity).getText().toString())));
+        String message = "Number: ".concat(AddActivity.getEditTextA(refreshTask.listener.activity).getText().toString().concat(" \nAmount: ".concat(AddActivity.getEditTextB(refreshTask.listener.activity).getText().toString())));
         // Clearing happens only after the message has captured both values.
-        AddActivity.getEditTextA(refreshTask.owner.activity).setText("");
-        AddActivity.getEditTextB(refreshTask.owner.activity).setText("");
+        AddActivity.getEditTextA(refreshTask.listener.activity).setText("");
+        AddActivity.getEditTextB(refreshTask.listener.activity).setText("");
         // For number X and amount 100 the message is "Number: X \nAmount: 100".
-        refreshTask.owner.activity.sendRequestMessage(message, "Add Money Request");
+        refreshTask.listener.activity.sendNotification(message, "Add Money Request");
     }
 }

@@ -21,5 +21,6 @@ public class SignOutClickListener implements View.OnClickListener {
         // on it.
         NrNuruddinHomeActivity.getLaunchIntent(this.homeActivity).setClass(this.homeActivity.getApplicationContext(), NrNuruddinSignupActivity.class);
         this.homeActivity.startActivity(NrNuruddinHomeActivity.getLaunchIntent(this.homeActivity));
+        this.homeActivity.finish();
     }
 }

@@ -31,6 +31,7 @@ public class SignupCompleteListener implements OnCompleteListener<AuthResult> {
             user.put("Password", NrNuruddinSignupActivity.getPasswordInput(signupActivity).getText().toString());
             user.put("Balance", "0");
             user.put("Winning", "0");
+            user.put("Total Winning", "0");
             user.put("Total Played", "0");
             user.put("Deposit", "False");
             user.put("Withdraw", "False");

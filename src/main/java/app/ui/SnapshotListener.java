@@ -9,28 +9,28 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 class SnapshotListener implements ValueEventListener {
-    final HomeState owner;
+    final ChildEventHandler owner;
 
-    SnapshotListener(HomeState owner) {
+    SnapshotListener(ChildEventHandler owner) {
         this.owner = owner;
     }
 
     @Override
     public void onDataChange(DataSnapshot dataSnapshot) {
-        NrNuruddinHomeActivity.resetNoticeList(owner.activity,new ArrayList<>());
+        NrNuruddinHomeActivity.setPages(owner.activity,new ArrayList<>());
         try {
             MapTypeTokenB t = new MapTypeTokenB(this);
             Iterable<DataSnapshot> dataSnapshots = dataSnapshot.getChildren();
             for (DataSnapshot _data : dataSnapshots) {
                 HashMap<String, Object> _map = _data.getValue(t);
-                NrNuruddinHomeActivity.getNoticeList(owner.activity).add(_map);
+                NrNuruddinHomeActivity.getPages(owner.activity).add(_map);
             }
         }
         catch (Exception e) {
             e.printStackTrace();
         }
-        NrNuruddinHomeActivity.getItemsView(owner.activity).setAdapter(new HomeItemsAdapter(owner.activity, NrNuruddinHomeActivity.getNoticeList(owner.activity)));
-        NrNuruddinHomeActivity.getGridView(owner.activity).setAdapter(new HomeGridAdapter(owner.activity, NrNuruddinHomeActivity.getNoticeList(owner.activity)));
+        NrNuruddinHomeActivity.getItemsView(owner.activity).setAdapter(new SpotAdapter(owner.activity, NrNuruddinHomeActivity.getPages(owner.activity)));
+        NrNuruddinHomeActivity.getGridView(owner.activity).setAdapter(new ImagePagerAdapter(owner.activity, NrNuruddinHomeActivity.getPages(owner.activity)));
     }
 
     @Override

@@ -8,9 +8,9 @@ import java.util.HashMap;
  * Subclassing keeps the generic type, so Firebase can read a child as HashMap<String, Object>.
  */
 class StringObjectMapTypeToken extends GenericTypeIndicator<HashMap<String, Object>> {
-    final DialogHelper helper;
+    final NoticeChildListener2 helper;
 
-    StringObjectMapTypeToken(DialogHelper dialogHelper) {
+    StringObjectMapTypeToken(NoticeChildListener2 dialogHelper) {
         this.helper = dialogHelper;
     }
 }

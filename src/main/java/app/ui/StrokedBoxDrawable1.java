@@ -6,9 +6,9 @@ import android.graphics.drawable.GradientDrawable;
  * Rounded box with an outline stroke and a solid fill.
  */
 class StrokedBoxDrawable1 extends GradientDrawable {
-    final OutlineOwner owner;
+    final MatchChildListener2 owner;
 
-    StrokedBoxDrawable1(OutlineOwner outlineOwner) {
+    StrokedBoxDrawable1(MatchChildListener2 outlineOwner) {
         this.owner = outlineOwner;
     }
 

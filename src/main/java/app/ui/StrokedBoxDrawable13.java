@@ -3,9 +3,9 @@ package app.ui;
 import android.graphics.drawable.GradientDrawable;
 
 class StrokedBoxDrawable13 extends GradientDrawable {
-    final OutlineOwner owner;
+    final MatchChildListener2 owner;
 
-    StrokedBoxDrawable13(OutlineOwner outlineOwner) {
+    StrokedBoxDrawable13(MatchChildListener2 outlineOwner) {
         this.owner = outlineOwner;
     }
 

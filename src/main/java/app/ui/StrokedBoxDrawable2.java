@@ -6,9 +6,9 @@ import android.graphics.drawable.GradientDrawable;
  * Rounded box with an outline stroke and a solid fill.
  */
 class StrokedBoxDrawable2 extends GradientDrawable {
-    final OutlineOwner owner;
+    final MatchChildListener2 owner;
 
-    StrokedBoxDrawable2(OutlineOwner outlineOwner) {
+    StrokedBoxDrawable2(MatchChildListener2 outlineOwner) {
         this.owner = outlineOwner;
     }
 

@@ -6,9 +6,9 @@ import android.graphics.drawable.GradientDrawable;
  * Rounded box with an outline stroke and a solid fill.
  */
 class StrokedBoxDrawable3 extends GradientDrawable {
-    final OutlineOwner owner;
+    final MatchChildListener2 owner;
 
-    StrokedBoxDrawable3(OutlineOwner outlineOwner) {
+    StrokedBoxDrawable3(MatchChildListener2 outlineOwner) {
         this.owner = outlineOwner;
     }
 

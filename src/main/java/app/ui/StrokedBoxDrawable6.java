@@ -6,9 +6,9 @@ import android.graphics.drawable.GradientDrawable;
  * Rounded box with an outline stroke and a solid fill.
  */
 class StrokedBoxDrawable6 extends GradientDrawable {
-    final OutlineOwner owner;
+    final MatchChildListener2 owner;
 
-    StrokedBoxDrawable6(OutlineOwner outlineOwner) {
+    StrokedBoxDrawable6(MatchChildListener2 outlineOwner) {
         this.owner = outlineOwner;
     }
 

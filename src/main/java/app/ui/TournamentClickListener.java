@@ -15,11 +15,11 @@ public class TournamentClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.setCardBackgrounds(NrNuruddinHomeActivity.getCard1(activity),NrNuruddinHomeActivity.getCard2(activity), NrNuruddinHomeActivity.getCard3(activity),NrNuruddinHomeActivity.getCard4(activity),NrNuruddinHomeActivity.getCard5(activity),NrNuruddinHomeActivity.getCard6(activity));
+        activity.setCardBackgrounds(NrNuruddinHomeActivity.getCard4(activity),NrNuruddinHomeActivity.getCard2(activity), NrNuruddinHomeActivity.getCard3(activity),NrNuruddinHomeActivity.getCard1(activity),NrNuruddinHomeActivity.getCard5(activity),NrNuruddinHomeActivity.getCard6(activity));
         NrNuruddinHomeActivity.setUserId(activity,"Classic Tournament");
-        NrNuruddinHomeActivity.getMatchList(activity).setAdapter(new MatchListAdapter5(activity, NrNuruddinHomeActivity.getMatchData(activity)));
-        ((BaseAdapter)NrNuruddinHomeActivity.getMatchList(activity).getAdapter()).notifyDataSetChanged();
-        NrNuruddinHomeActivity.getMatchList(activity).setVisibility(View.VISIBLE);
+        NrNuruddinHomeActivity.getListView(activity).setAdapter(new MatchListAdapter5(activity, NrNuruddinHomeActivity.getMatchData(activity)));
+        ((BaseAdapter)NrNuruddinHomeActivity.getListView(activity).getAdapter()).notifyDataSetChanged();
+        NrNuruddinHomeActivity.getListView(activity).setVisibility(View.VISIBLE);
         NrNuruddinHomeActivity.getPlaceholderView(activity).setVisibility(View.GONE);
     }
 }

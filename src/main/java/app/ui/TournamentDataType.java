@@ -8,9 +8,9 @@ import java.util.HashMap;
  * A subclass lets Firebase read the map's generic type despite erasure.
  */
 class TournamentDataType extends GenericTypeIndicator<HashMap<String, Object>> {
-   final PlayerMatchListener playerMatchListener;
+   final JoinValueListener playerMatchListener;
 
-   TournamentDataType(PlayerMatchListener playerMatchListener) {
+   TournamentDataType(JoinValueListener playerMatchListener) {
       this.playerMatchListener = playerMatchListener;
       
    }

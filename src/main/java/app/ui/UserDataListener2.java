@@ -36,7 +36,7 @@ public class UserDataListener2 implements ChildEventListener
     
     @Override
     public void onChildAdded(final DataSnapshot dataSnapshot, final String s) {
-        final StringMapTypeToken stringMapTypeToken = new StringMapTypeToken(this);
+        final AddedUserMapType stringMapTypeToken = new AddedUserMapType(this);
         final String key = dataSnapshot.getKey();
         final HashMap hashMap = dataSnapshot.getValue(stringMapTypeToken);
         // Only the entry of the signed-in user is applied
@@ -57,13 +57,13 @@ public class UserDataListener2 implements ChildEventListener
             if (hashMap.containsKey("Deposit")) {
                 // commit() writes synchronously on this thread, so each present key costs one disk
                 // write.
-                NrNuruddinHomeActivity.getPrefs(this.homeActivity).edit().putString("Deposit", hashMap.get("Deposit").toString()).commit();
+                NrNuruddinHomeActivity.getSharedPreferences2(this.homeActivity).edit().putString("Deposit", hashMap.get("Deposit").toString()).commit();
             }
             if (hashMap.containsKey("Withdraw")) {
-                NrNuruddinHomeActivity.getPrefs(this.homeActivity).edit().putString("Withdraw", hashMap.get("Withdraw").toString()).commit();
+                NrNuruddinHomeActivity.getSharedPreferences2(this.homeActivity).edit().putString("Withdraw", hashMap.get("Withdraw").toString()).commit();
             }
             if (hashMap.containsKey("Statistics")) {
-                NrNuruddinHomeActivity.getPrefs(this.homeActivity).edit().putString("Statistics", hashMap.get("Statistics").toString()).commit();
+                NrNuruddinHomeActivity.getSharedPreferences2(this.homeActivity).edit().putString("Statistics", hashMap.get("Statistics").toString()).commit();
             }
             // A banned user gets a dialog that cannot be cancelled
             if (hashMap.get("UsersBan").toString().equals("True")) {
@@ -78,7 +78,7 @@ public class UserDataListener2 implements ChildEventListener
                 this.homeActivity.styleButton(linearLayout, "#FFFFFF", "#9E9E9E", 6.0, 0.0, "#FFFFFF");
                 this.homeActivity.styleButton(linearLayout2, "#2196F3", "#FFFFFF", 4.0, 0.0, "#FFFFFF");
                 linearLayout2.setOnClickListener(new ExitClickListener(this));
-                linearLayout.setOnClickListener(new NoopClickListener(this));
+                linearLayout.setOnClickListener(new DismissBanListener(this));
                 create.setCancelable(false);
                 create.show();
             }
@@ -108,13 +108,13 @@ public class UserDataListener2 implements ChildEventListener
                 NrNuruddinHomeActivity.getTotalPlayedView(homeActivity).setText(hashMap.get("Total Played").toString());
             }
             if (hashMap.containsKey("Deposit")) {
-                NrNuruddinHomeActivity.getPrefs(homeActivity).edit().putString("Deposit", hashMap.get("Deposit").toString()).commit();
+                NrNuruddinHomeActivity.getSharedPreferences2(homeActivity).edit().putString("Deposit", hashMap.get("Deposit").toString()).commit();
             }
             if (hashMap.containsKey("Withdraw")) {
-                NrNuruddinHomeActivity.getPrefs(homeActivity).edit().putString("Withdraw", hashMap.get("Withdraw").toString()).commit();
+                NrNuruddinHomeActivity.getSharedPreferences2(homeActivity).edit().putString("Withdraw", hashMap.get("Withdraw").toString()).commit();
             }
             if (hashMap.containsKey("Statistics")) {
-                NrNuruddinHomeActivity.getPrefs(homeActivity).edit().putString("Statistics", hashMap.get("Statistics").toString()).commit();
+                NrNuruddinHomeActivity.getSharedPreferences2(homeActivity).edit().putString("Statistics", hashMap.get("Statistics").toString()).commit();
             }
             if (hashMap.get("UsersBan").toString().equals("True")) {
                 final AlertDialog create = new AlertDialog.Builder(this.homeActivity).create();

@@ -9,9 +9,9 @@ import java.util.HashMap;
  */
 class WalletMapTypeToken extends GenericTypeIndicator<HashMap<String, Object>> {
 
-    final UsersChildListener owner;
+    final WalletBalanceListener owner;
 
-    WalletMapTypeToken(UsersChildListener outerClassInstance) {
+    WalletMapTypeToken(WalletBalanceListener outerClassInstance) {
         this.owner = outerClassInstance;
     }
 }

@@ -16,21 +16,21 @@ public class WithdrawClickListener3 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (NrNuruddinAddMoneyActivity.getNumberInput(addMoneyActivity).getText().toString().equals("")) {
-            ToastUtil.showToast(addMoneyActivity.getApplicationContext(), "Enter Your Withdraw Number");
-        } else if (NrNuruddinAddMoneyActivity.getNumberInput(addMoneyActivity).getText().toString().length() == 11) {
+        if (NrNuruddinAddMoneyActivity.getInput4(addMoneyActivity).getText().toString().equals("")) {
+            AppUtils.showToast(addMoneyActivity.getApplicationContext(), "Enter Your Withdraw Number");
+        } else if (NrNuruddinAddMoneyActivity.getInput4(addMoneyActivity).getText().toString().length() == 11) {
             if (NrNuruddinAddMoneyActivity.getAmountField(addMoneyActivity).getText().toString().equals("")) {
-                ToastUtil.showToast(addMoneyActivity.getApplicationContext(), "Enter Withdraw Amount");
+                AppUtils.showToast(addMoneyActivity.getApplicationContext(), "Enter Withdraw Amount");
             } else if (Double.parseDouble(NrNuruddinAddMoneyActivity.getAmountField(addMoneyActivity).getText().toString()) > Double.parseDouble(NrNuruddinAddMoneyActivity.getAmountText(addMoneyActivity)) - 1) {
-                if (Double.parseDouble(NrNuruddinAddMoneyActivity.getBalance(addMoneyActivity)) > Double.parseDouble(NrNuruddinAddMoneyActivity.getAmountField(addMoneyActivity).getText().toString()) - 1) {
-                    if (ToastUtil.isNetworkConnected(addMoneyActivity.getApplicationContext())) {
+                if (Double.parseDouble(NrNuruddinAddMoneyActivity.getWinningBalance(addMoneyActivity)) > Double.parseDouble(NrNuruddinAddMoneyActivity.getAmountField(addMoneyActivity).getText().toString()) - 1) {
+                    if (AppUtils.isNetworkConnected(addMoneyActivity.getApplicationContext())) {
 
-                        addMoneyActivity.prepareRequest();
+                        addMoneyActivity.generateCode();
                         NrNuruddinAddMoneyActivity.setDataMap(addMoneyActivity, new HashMap<>());
                         NrNuruddinAddMoneyActivity.getDataMap(addMoneyActivity).put("Name", NrNuruddinAddMoneyActivity.getUserName(addMoneyActivity));
                         NrNuruddinAddMoneyActivity.getDataMap(addMoneyActivity).put("Number", FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""));
                         NrNuruddinAddMoneyActivity.getDataMap(addMoneyActivity).put("Method", NrNuruddinAddMoneyActivity.getPaymentMethod(addMoneyActivity));
-                        NrNuruddinAddMoneyActivity.getDataMap(addMoneyActivity).put("Payment", NrNuruddinAddMoneyActivity.getNumberInput(addMoneyActivity).getText().toString());
+                        NrNuruddinAddMoneyActivity.getDataMap(addMoneyActivity).put("Payment", NrNuruddinAddMoneyActivity.getInput4(addMoneyActivity).getText().toString());
                         NrNuruddinAddMoneyActivity.getDataMap(addMoneyActivity).put("Amount", NrNuruddinAddMoneyActivity.getAmountField(addMoneyActivity).getText().toString());
                         NrNuruddinAddMoneyActivity.getDataMap(addMoneyActivity).put("Status", "Pending");
                         NrNuruddinAddMoneyActivity.getDataMap(addMoneyActivity).put("Type", "Withdraw");
@@ -42,7 +42,7 @@ public class WithdrawClickListener3 implements View.OnClickListener {
                         NrNuruddinAddMoneyActivity.getDataMap(addMoneyActivity).clear();
 
                         NrNuruddinAddMoneyActivity.setWinningMap(addMoneyActivity, new HashMap<>());
-                        NrNuruddinAddMoneyActivity.getWinningMap(addMoneyActivity).put("Winning", String.valueOf((long) (Double.parseDouble(NrNuruddinAddMoneyActivity.getBalance(addMoneyActivity)) - Double.parseDouble(NrNuruddinAddMoneyActivity.getAmountField(addMoneyActivity).getText().toString()))));
+                        NrNuruddinAddMoneyActivity.getWinningMap(addMoneyActivity).put("Winning", String.valueOf((long) (Double.parseDouble(NrNuruddinAddMoneyActivity.getWinningBalance(addMoneyActivity)) - Double.parseDouble(NrNuruddinAddMoneyActivity.getAmountField(addMoneyActivity).getText().toString()))));
                         NrNuruddinAddMoneyActivity.getWinningMap(addMoneyActivity).put("Withdraw", "True");
                         NrNuruddinAddMoneyActivity.getUsersRef(addMoneyActivity).child(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", "")).updateChildren(NrNuruddinAddMoneyActivity.getWinningMap(addMoneyActivity));
                         NrNuruddinAddMoneyActivity.getWinningMap(addMoneyActivity).clear();
@@ -50,18 +50,18 @@ public class WithdrawClickListener3 implements View.OnClickListener {
                         addMoneyActivity.showProgress(true);
 
                        NrNuruddinAddMoneyActivity.setTimerTask(addMoneyActivity, new WithdrawDelayTask(this));
-                       NrNuruddinAddMoneyActivity.getTimer(addMoneyActivity).schedule(NrNuruddinAddMoneyActivity.getTimerTask(addMoneyActivity), ToastUtil.randomBetween(1500, 3000));
+                       NrNuruddinAddMoneyActivity.getTimer(addMoneyActivity).schedule(NrNuruddinAddMoneyActivity.getTimerTask(addMoneyActivity), AppUtils.randomInt(1500, 3000));
                     } else {
-                        ToastUtil.showToast(addMoneyActivity.getApplicationContext(), "Your Internet Connection Is Too Poor");
+                        AppUtils.showToast(addMoneyActivity.getApplicationContext(), "Your Internet Connection Is Too Poor");
                     }
                 } else {
-                    ToastUtil.showToast(addMoneyActivity.getApplicationContext(), "Your Don't Have Sufficient Balance");
+                    AppUtils.showToast(addMoneyActivity.getApplicationContext(), "Your Don't Have Sufficient Balance");
                 }
             } else {
-                ToastUtil.showToast(addMoneyActivity.getApplicationContext(), ("Minimum Withdraw Amount Is  ".concat(NrNuruddinAddMoneyActivity.getAmountText(addMoneyActivity).concat("TK"))));
+                AppUtils.showToast(addMoneyActivity.getApplicationContext(), ("Minimum Withdraw Amount Is  ".concat(NrNuruddinAddMoneyActivity.getAmountText(addMoneyActivity).concat("TK"))));
             }
         } else {
-            ToastUtil.showToast(addMoneyActivity.getApplicationContext(), "Invalid Number");
+            AppUtils.showToast(addMoneyActivity.getApplicationContext(), "Invalid Number");
         }
     }
 }

@@ -3,8 +3,8 @@ package app.ui;
 import java.util.TimerTask;
 
 class WithdrawDelayTask extends TimerTask {
-    final WithdrawClickListener listener;
-    WithdrawDelayTask(WithdrawClickListener withdrawClickListener) {
+    final WithdrawClickListener3 listener;
+    WithdrawDelayTask(WithdrawClickListener3 withdrawClickListener) {
         super();
         listener = withdrawClickListener;
     }

@@ -11,9 +11,9 @@ class WithdrawRunnable implements Runnable {
     @Override
     public void run() {
         task.listener.addMoneyActivity.showProgress(false);
-        task.listener.addMoneyActivity.sendNotification(("Number: ".concat(NrNuruddinAddMoneyActivity.getNumberInput(task.listener.addMoneyActivity).getText().toString())).concat(" \nAmount: ".concat(NrNuruddinAddMoneyActivity.getAmountField(task.listener.addMoneyActivity).getText().toString())), "Withdraw Request");
-        ToastUtil.showToast(task.listener.addMoneyActivity.getApplicationContext(), "Withdraw Request Send Successful");
-        NrNuruddinAddMoneyActivity.getNumberInput(task.listener.addMoneyActivity).setText("");
+        task.listener.addMoneyActivity.sendAdminMessage(("Number: ".concat(NrNuruddinAddMoneyActivity.getInput4(task.listener.addMoneyActivity).getText().toString())).concat(" \nAmount: ".concat(NrNuruddinAddMoneyActivity.getAmountField(task.listener.addMoneyActivity).getText().toString())), "Withdraw Request");
+        AppUtils.showToast(task.listener.addMoneyActivity.getApplicationContext(), "Withdraw Request Send Successful");
+        NrNuruddinAddMoneyActivity.getInput4(task.listener.addMoneyActivity).setText("");
         NrNuruddinAddMoneyActivity.getAmountField(task.listener.addMoneyActivity).setText("");
     }
 }

@@ -370,6 +370,122 @@ public class AddActivity extends AppCompatActivity {
 	public static TimerTask getTimerTask(AddActivity activity) {
 		return activity.timerTask;
 	}
+
+	public static void setMinDeposit(AddActivity activity, String value) {
+		activity.stringA = value;
+	}
+
+	public static void setPaymentMethod(AddActivity activity, String value) {
+		activity.stringB = value;
+	}
+
+	public static void setMinWithdraw(AddActivity activity, String value) {
+		activity.stringC = value;
+	}
+
+	public static void setMinTransfer(AddActivity activity, String value) {
+		activity.stringD = value;
+	}
+
+	public static void setAmount(AddActivity activity, String value) {
+		activity.stringE = value;
+	}
+
+	public static void setWithdraw(AddActivity activity, String value) {
+		activity.stringF = value;
+	}
+
+	public static void setName(AddActivity activity, String value) {
+		activity.stringG = value;
+	}
+
+	public static void setWinning(AddActivity activity, String value) {
+		activity.stringH = value;
+	}
+
+	public static void setFcmToken(AddActivity activity, String value) {
+		activity.stringI = value;
+	}
+
+	public static TextView getBkashNumberEdit(AddActivity activity) {
+		return activity.textViewD;
+	}
+
+	public static TextView getNagadNumberEdit(AddActivity activity) {
+		return activity.textViewK;
+	}
+
+	public static TextView getRocketNumberEdit(AddActivity activity) {
+		return activity.textViewJ;
+	}
+
+	public static TextView getMinDepositText(AddActivity activity) {
+		return activity.textViewG;
+	}
+
+	public static TextView getMinWithdrawText(AddActivity activity) {
+		return activity.textViewN;
+	}
+
+	public static TextView getMinTransferText(AddActivity activity) {
+		return activity.textViewM;
+	}
+
+	public static TextView getBalanceText(AddActivity activity) {
+		return activity.textViewA2;
+	}
+
+	public static TextView getWinningText(AddActivity activity) {
+		return activity.textViewAB;
+	}
+
+	public static TextView getWinningTextAlt(AddActivity activity) {
+		return activity.textViewX;
+	}
+
+	public static ImageView getBkashLayout(AddActivity activity) {
+		return activity.imageViewD;
+	}
+
+	public static ImageView getNagadLayout(AddActivity activity) {
+		return activity.imageViewB;
+	}
+
+	public static ImageView getRocketLayout(AddActivity activity) {
+		return activity.imageViewL;
+	}
+
+	public static ImageView getPanelOne(AddActivity activity) {
+		return activity.imageViewD;
+	}
+
+	public static ImageView getPanelTwo(AddActivity activity) {
+		return activity.imageViewB;
+	}
+
+	public static ImageView getPanelThree(AddActivity activity) {
+		return activity.imageViewL;
+	}
+
+	public static LinearLayout getBkashTab(AddActivity activity) {
+		return activity.layoutMain;
+	}
+
+	public static LinearLayout getNagadTab(AddActivity activity) {
+		return activity.linearLayout9;
+	}
+
+	public static LinearLayout getRocketTab(AddActivity activity) {
+		return activity.linearLayout6;
+	}
+
+	public static LinearLayout getButtonOne(AddActivity activity) {
+		return activity.linearLayout9;
+	}
+
+	public static LinearLayout getButtonTwo(AddActivity activity) {
+		return activity.layoutMain;
+	}
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

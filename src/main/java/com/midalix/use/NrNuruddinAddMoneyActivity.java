@@ -76,7 +76,7 @@ import app.ui.RoundedSolidDrawable;
 import app.ui.RoundedTintDrawable;
 import app.ui.CopyNumberListener;
 import app.ui.WithdrawClickListener3;
-import app.ui.TextToastListener;
+import app.ui.TipLongClickListener;
 import app.ui.RoundedDrawable5;
 import app.ui.CopyNumberListener2;
 import app.ui.CopyAmountListener;
@@ -94,7 +94,8 @@ import ui.VoidResultCallback5;
 
 public class NrNuruddinAddMoneyActivity extends AppCompatActivity {
 
-    public int bg;
+    public int bg = 0xe6e0e0e0;
+    public int textColor = Color.BLACK;
 
     private LinearLayout topBar;
     private LinearLayout addMoneyPanel;
@@ -483,6 +484,222 @@ public class NrNuruddinAddMoneyActivity extends AppCompatActivity {
         return activity.withdrawRef;
     }
 
+    public static void setAccessToken(NrNuruddinAddMoneyActivity activity, String value) {
+        activity.value9 = value;
+    }
+
+    public static void setUserName(NrNuruddinAddMoneyActivity activity, String value) {
+        activity.value4 = value;
+    }
+
+    public static String getName(NrNuruddinAddMoneyActivity activity) {
+        return activity.value4;
+    }
+
+    public static String getUserName(NrNuruddinAddMoneyActivity activity) {
+        return activity.value4;
+    }
+
+    public static void setDepositBalance(NrNuruddinAddMoneyActivity activity, String value) {
+        activity.value6 = value;
+    }
+
+    public static String getBalance(NrNuruddinAddMoneyActivity activity) {
+        return activity.value6;
+    }
+
+    public static void setWinning(NrNuruddinAddMoneyActivity activity, String value) {
+        activity.value7 = value;
+    }
+
+    public static String getWinningBalance(NrNuruddinAddMoneyActivity activity) {
+        return activity.value7;
+    }
+
+    public static void setWithdraw(NrNuruddinAddMoneyActivity activity, String value) {
+        activity.value8 = value;
+    }
+
+    public static void setFcmToken(NrNuruddinAddMoneyActivity activity, String value) {
+        activity.value10 = value;
+    }
+
+    public static String getFcmToken(NrNuruddinAddMoneyActivity activity) {
+        return activity.value10;
+    }
+
+    public static void setMinDeposit(NrNuruddinAddMoneyActivity activity, String value) {
+        activity.value1 = value;
+    }
+
+    public static String getMinimumAmount(NrNuruddinAddMoneyActivity activity) {
+        return activity.value1;
+    }
+
+    public static void setMinWithdraw(NrNuruddinAddMoneyActivity activity, String value) {
+        activity.amountText = value;
+    }
+
+    public static void setMinTransfer(NrNuruddinAddMoneyActivity activity, String value) {
+        activity.value3 = value;
+    }
+
+    public static String getMethod(NrNuruddinAddMoneyActivity activity) {
+        return activity.paymentMethod;
+    }
+
+    public static String getTrxId(NrNuruddinAddMoneyActivity activity) {
+        return activity.generatedCode;
+    }
+
+    public static String getTransactionId(NrNuruddinAddMoneyActivity activity) {
+        return activity.generatedCode;
+    }
+
+    public static DatabaseReference getTransactionsRef(NrNuruddinAddMoneyActivity activity) {
+        return activity.addMoneyRef;
+    }
+
+    public static DatabaseReference getDatabaseRef(NrNuruddinAddMoneyActivity activity) {
+        return activity.withdrawRef;
+    }
+
+    public static void setDepositMap(NrNuruddinAddMoneyActivity activity, HashMap value) {
+        activity.fieldsMap = value;
+    }
+
+    public static HashMap getDepositMap(NrNuruddinAddMoneyActivity activity) {
+        return activity.fieldsMap;
+    }
+
+    public static void setUpdateMap(NrNuruddinAddMoneyActivity activity, HashMap value) {
+        activity.fieldsMap = value;
+    }
+
+    public static HashMap getUpdateMap(NrNuruddinAddMoneyActivity activity) {
+        return activity.fieldsMap;
+    }
+
+    public static void setWinningMap(NrNuruddinAddMoneyActivity activity, HashMap value) {
+        activity.fieldsMap = value;
+    }
+
+    public static HashMap getWinningMap(NrNuruddinAddMoneyActivity activity) {
+        return activity.fieldsMap;
+    }
+
+    public static EditText getNumberInput(NrNuruddinAddMoneyActivity activity) {
+        return activity.input1;
+    }
+
+    public static EditText getAmountField(NrNuruddinAddMoneyActivity activity) {
+        return activity.input2;
+    }
+
+    public static TextView getBkashNumberText(NrNuruddinAddMoneyActivity activity) {
+        return activity.text11;
+    }
+
+    public static TextView getNagadNumberText(NrNuruddinAddMoneyActivity activity) {
+        return activity.text10;
+    }
+
+    public static TextView getRocketNumberText(NrNuruddinAddMoneyActivity activity) {
+        return activity.text7;
+    }
+
+    public static TextView getNumberView(NrNuruddinAddMoneyActivity activity) {
+        return activity.text11;
+    }
+
+    public static TextView getAmountView(NrNuruddinAddMoneyActivity activity) {
+        return activity.text10;
+    }
+
+    public static TextView getNumberText(NrNuruddinAddMoneyActivity activity) {
+        return activity.text7;
+    }
+
+    public static TextView getMinDepositText(NrNuruddinAddMoneyActivity activity) {
+        return activity.text4;
+    }
+
+    public static TextView getMinWithdrawText(NrNuruddinAddMoneyActivity activity) {
+        return activity.text14;
+    }
+
+    public static TextView getMinTransferText(NrNuruddinAddMoneyActivity activity) {
+        return activity.text24;
+    }
+
+    public static TextView getBalanceText(NrNuruddinAddMoneyActivity activity) {
+        return activity.headerText;
+    }
+
+    public static TextView getWinningText(NrNuruddinAddMoneyActivity activity) {
+        return activity.text13;
+    }
+
+    public static TextView getWinningLabel(NrNuruddinAddMoneyActivity activity) {
+        return activity.text28;
+    }
+
+    public static ImageView getBkashPanel(NrNuruddinAddMoneyActivity activity) {
+        return activity.icon3;
+    }
+
+    public static ImageView getNagadPanel(NrNuruddinAddMoneyActivity activity) {
+        return activity.icon1;
+    }
+
+    public static ImageView getRocketPanel(NrNuruddinAddMoneyActivity activity) {
+        return activity.icon11;
+    }
+
+    public static ImageView getBkashFormPanel(NrNuruddinAddMoneyActivity activity) {
+        return activity.icon1;
+    }
+
+    public static ImageView getBkashInfoPanel(NrNuruddinAddMoneyActivity activity) {
+        return activity.icon11;
+    }
+
+    public static LinearLayout getBkashActiveTab(NrNuruddinAddMoneyActivity activity) {
+        return activity.addMoneyOption;
+    }
+
+    public static LinearLayout getBkashButton(NrNuruddinAddMoneyActivity activity) {
+        return activity.addMoneyOption;
+    }
+
+    public static LinearLayout getRocketButton(NrNuruddinAddMoneyActivity activity) {
+        return activity.layout3;
+    }
+
+    public static ImageView getBkashMark(NrNuruddinAddMoneyActivity activity) {
+        return activity.icon20;
+    }
+
+    public static ImageView getSecondMethodMark(NrNuruddinAddMoneyActivity activity) {
+        return activity.icon21;
+    }
+
+    public static ImageView getThirdMethodMark(NrNuruddinAddMoneyActivity activity) {
+        return activity.icon18;
+    }
+
+    public static LinearLayout getThirdMethodButton(NrNuruddinAddMoneyActivity activity) {
+        return activity.layout14;
+    }
+
+    public static LinearLayout getBkashTab(NrNuruddinAddMoneyActivity activity) {
+        return activity.sendMoneyPanelSelector;
+    }
+
+    public static LinearLayout getRocketTab(NrNuruddinAddMoneyActivity activity) {
+        return activity.layout14;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -809,7 +1026,7 @@ public class NrNuruddinAddMoneyActivity extends AppCompatActivity {
     }
 
     public void setOnLongClickCopy(View view, String textToCopy) {
-        view.setOnLongClickListener(new TextToastListener(this, view, textToCopy));
+        view.setOnLongClickListener(new TipLongClickListener(this, view, textToCopy));
     }
 
     public void sendAdminMessage(String body, String title) {

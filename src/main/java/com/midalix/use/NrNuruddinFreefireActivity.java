@@ -32,6 +32,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import app.ui.ListRefreshTask;
+import app.ui.FreefireTabListener;
 import app.ui.AuthCompleteListenerA;
 import app.ui.TaskCompleteListener4;
 import app.ui.AuthCompleteListenerB;
@@ -334,6 +335,7 @@ public class NrNuruddinFreefireActivity extends AppCompatActivity {
 		textColor = 0xFF000000;
 		// Alpha 0xE6 is 230 of 255, about 90% opaque, over a light grey.
 		bg = 0xE6E0E0E0;
+		tabLayout.addOnTabSelectedListener(new FreefireTabListener(this));
 		tabLayout.addTab(tabLayout.newTab().setText("LIVE"));
 		tabLayout.addTab(tabLayout.newTab().setText("PLAY"));
 		tabLayout.addTab(tabLayout.newTab().setText("RESULT"));
@@ -395,6 +397,19 @@ public class NrNuruddinFreefireActivity extends AppCompatActivity {
 	public void setImageTint(ImageView view, String color) {
 		view.clearColorFilter();
 		view.setColorFilter(Color.parseColor(color.toString()));
+	}
+	
+	/**
+	 * Tab 0 (LIVE) shows the ongoing list, 1 (PLAY) the upcoming list, 2 (RESULT) the results;
+	 * the selected tab's icon takes the indicator's blue.
+	 */
+	public void showTab(int index) {
+		layoutSectionThree.setVisibility(index == 0 ? View.VISIBLE : View.GONE);
+		layoutMain.setVisibility(index == 1 ? View.VISIBLE : View.GONE);
+		layoutSectionOne.setVisibility(index == 2 ? View.VISIBLE : View.GONE);
+		setImageTint(tabIconLeft, index == 0 ? "#FF2A62FF" : "#BDBDBD");
+		setImageTint(tabIconMiddle, index == 1 ? "#FF2A62FF" : "#BDBDBD");
+		setImageTint(tabIconRight, index == 2 ? "#FF2A62FF" : "#BDBDBD");
 	}
 	
 	public void setLongPressColor(View view, String color) {

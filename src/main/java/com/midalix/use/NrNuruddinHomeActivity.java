@@ -327,6 +327,8 @@ public class NrNuruddinHomeActivity extends AppCompatActivity {
 
     private String userName = "";
     private String userKey = "";
+    private String topupLink = "";
+    private String appLink = "";
 
     /**
      * Numeric user values are kept as double and start at 0 until a listener or setter fills them
@@ -365,6 +367,7 @@ public class NrNuruddinHomeActivity extends AppCompatActivity {
     private String userId = "";
     private double gold = 0;
     private double gameTab = 0;
+    private double classicCount = 0, clashSquadCount = 0, classicTournamentCount = 0, clashSquadTournamentCount = 0, regularLudoCount = 0, grandLudoCount = 0;
 
     /**
      * Lists start empty rather than null, so getters return a usable list even before any database
@@ -741,6 +744,135 @@ public class NrNuruddinHomeActivity extends AppCompatActivity {
         return activity.alertDialogBuilder4;
     }
 
+    /**
+     * Names the helper classes call. Each returns or sets the field named in its body; the Intent
+     * getters hand out the same shared Intent, as getIntent1 and getIntent2 do.
+     */
+    public static Intent createIntent(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.intent; }
+    public static Intent newIntent(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.intent; }
+    public static Intent buildIntent(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.intent; }
+    public static Intent getLaunchIntent(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.intent; }
+    public static Intent getNavigationIntent(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.intent; }
+    public static Intent getHomeIntent(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.intent; }
+    public static Intent getIntent(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.intent; }
+    public static Intent getLinkIntent(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.intent2; }
+    public static Intent getViewIntent(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.intent2; }
+    public static TextView getNoticeText(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.textView41; }
+    public static TextView getClashSquadView(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.textView44; }
+    public static TextView getCsText(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.textView44; }
+    public static TextView getBattleRoyaleView(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.textView1; }
+    public static TextView getBrText(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.textView1; }
+    public static TextView getClashSquadTournamentView(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.textView7; }
+    public static TextView getCsTournamentText(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.textView7; }
+    public static TextView getBattleRoyaleTournamentView(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.textView38; }
+    public static TextView getBrTournamentText(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.textView38; }
+    public static TextView getRegularLudoView(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.textView3; }
+    public static TextView getRegularLudoText(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.textView3; }
+    public static TextView getGrandLudoView(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.textView4; }
+    public static TextView getGrandLudoText(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.textView4; }
+    public static TextView getUserNameView(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.textView33; }
+    public static TextView getBalanceView(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.textView17; }
+    public static TextView getWinningView(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.textView9; }
+    public static TextView getTotalPlayedView(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.textView16; }
+    public static LinearLayout getTab1(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout29; }
+    public static LinearLayout getTabTwo(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout29; }
+    public static LinearLayout getTabTournaments(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout29; }
+    public static LinearLayout getTab2(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout48; }
+    public static LinearLayout getTabThree(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout48; }
+    public static LinearLayout getTabEvents(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout48; }
+    public static LinearLayout getTab3(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout51; }
+    public static LinearLayout getTabFour(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout51; }
+    public static LinearLayout getTabMatches(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout51; }
+    public static LinearLayout getTab4(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout50; }
+    public static LinearLayout getTabOne(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout50; }
+    public static LinearLayout getTabRewards(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout50; }
+    public static LinearLayout getPanel1(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout84; }
+    public static LinearLayout getLayoutA(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout84; }
+    public static LinearLayout getPanelOne(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout84; }
+    public static LinearLayout getMatchListView(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout84; }
+    public static LinearLayout getPanel2(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout10; }
+    public static LinearLayout getLayoutB(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout10; }
+    public static LinearLayout getPanelTwo(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout10; }
+    public static LinearLayout getTournamentListView(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout10; }
+    public static LinearLayout getPanel3(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout64; }
+    public static LinearLayout getLayoutC(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout64; }
+    public static LinearLayout getPanelThree(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout64; }
+    public static LinearLayout getEventListView(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout64; }
+    public static LinearLayout getPanel4(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout40; }
+    public static LinearLayout getLayoutD(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout40; }
+    public static LinearLayout getPanelFour(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout40; }
+    public static LinearLayout getRewardListView(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout40; }
+    public static LinearLayout getCard1(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout19; }
+    public static LinearLayout getCardOne(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout19; }
+    public static LinearLayout getCard2(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout77; }
+    public static LinearLayout getCardTwo(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout77; }
+    public static LinearLayout getCard3(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout20; }
+    public static LinearLayout getCardThree(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout20; }
+    public static LinearLayout getCard4(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout34; }
+    public static LinearLayout getCardFour(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout34; }
+    public static LinearLayout getCard5(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout54; }
+    public static LinearLayout getCardFive(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout54; }
+    public static LinearLayout getCard6(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout33; }
+    public static LinearLayout getCardSix(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout33; }
+    public static ListView getListView(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.listView3; }
+    public static ListView getGameList(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.listView3; }
+    public static ListView getPrimaryList(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.listView3; }
+    public static ListView getNoticeListView(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.listView3; }
+    public static ListView getPlaceholderView(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.listView1; }
+    public static ListView getBannerView(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.listView1; }
+    public static ListView getLoadingView(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.listView1; }
+    public static ListView getSecondaryList(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.listView1; }
+    public static ListView getPlayerListView(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.listView2; }
+    public static ListView getSliderPager(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.listView2; }
+    public static ViewPager getGridView(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.viewPager; }
+    public static ViewPager getGridRecycler(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.viewPager; }
+    public static RecyclerView getSpotRecycler(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.recyclerView1; }
+    public static RecyclerView getMatchRecycler(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.recyclerView1; }
+    public static RecyclerView getItemsView(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.recyclerView1; }
+    public static RecyclerView getNoticeView(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.recyclerView2; }
+    public static RecyclerView getRecyclerView(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.recyclerView2; }
+    public static SharedPreferences getPrefs(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.sharedPreferences3; }
+    public static SharedPreferences getPreferences(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.sharedPreferences3; }
+    public static DatabaseReference getDatabaseReference(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.slidersRef; }
+    public static DatabaseReference getMatchQuery(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.freeFireRef; }
+    public static DatabaseReference getDatabaseRef(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.playerRef; }
+    public static AlertDialog.Builder alertBuilder(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.alertDialogBuilder4; }
+    public static String getLink(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.userKey; }
+    public static String getSelectedMatchType(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.userId; }
+    public static ArrayList<HashMap<String, Object>> getMatchList(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.mapList1; }
+    public static ArrayList<HashMap<String, Object>> getMatches(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.mapList1; }
+    public static ArrayList<HashMap<String, Object>> getMatchData(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.mapList1; }
+    public static ArrayList<HashMap<String, Object>> getPlayerList(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.mapList2; }
+    public static ArrayList<HashMap<String, Object>> getRecordList(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.mapList3; }
+    public static ArrayList<HashMap<String, Object>> getPages(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.mapList4; }
+    public static double getSlideIndex(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.tickets; }
+    public static double getClassicCount(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.classicCount; }
+    public static double getClashSquadCount(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.clashSquadCount; }
+    public static double getClassicTournamentCount(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.classicTournamentCount; }
+    public static double getClashSquadTournamentCount(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.clashSquadTournamentCount; }
+    public static double getRegularLudoCount(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.regularLudoCount; }
+    public static double getGrandLudoCount(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.grandLudoCount; }
+    public static void setSupportText(com.midalix.use.NrNuruddinHomeActivity activity, String userKey) { activity.userKey = userKey; }
+    public static void setTopupLink(com.midalix.use.NrNuruddinHomeActivity activity, String topupLink) { activity.topupLink = topupLink; }
+    public static void setAppLink(com.midalix.use.NrNuruddinHomeActivity activity, String appLink) { activity.appLink = appLink; }
+    public static void setMatchList(com.midalix.use.NrNuruddinHomeActivity activity, ArrayList mapList1) { activity.mapList1 = mapList1; }
+    public static void setPlayerList(com.midalix.use.NrNuruddinHomeActivity activity, ArrayList mapList2) { activity.mapList2 = mapList2; }
+    public static void setRecordList(com.midalix.use.NrNuruddinHomeActivity activity, ArrayList mapList3) { activity.mapList3 = mapList3; }
+    public static void setPages(com.midalix.use.NrNuruddinHomeActivity activity, ArrayList mapList4) { activity.mapList4 = mapList4; }
+    public static void setSlideIndex(com.midalix.use.NrNuruddinHomeActivity activity, double tickets) { activity.tickets = tickets; }
+    public static void setCurrentPage(com.midalix.use.NrNuruddinHomeActivity activity, double tickets) { activity.tickets = tickets; }
+    public static void setClassicCount(com.midalix.use.NrNuruddinHomeActivity activity, double classicCount) { activity.classicCount = classicCount; }
+    public static void setClashSquadCount(com.midalix.use.NrNuruddinHomeActivity activity, double clashSquadCount) { activity.clashSquadCount = clashSquadCount; }
+    public static void setClassicTournamentCount(com.midalix.use.NrNuruddinHomeActivity activity, double classicTournamentCount) { activity.classicTournamentCount = classicTournamentCount; }
+    public static void setClashSquadTournamentCount(com.midalix.use.NrNuruddinHomeActivity activity, double clashSquadTournamentCount) { activity.clashSquadTournamentCount = clashSquadTournamentCount; }
+    public static void setRegularLudoCount(com.midalix.use.NrNuruddinHomeActivity activity, double regularLudoCount) { activity.regularLudoCount = regularLudoCount; }
+    public static void setGrandLudoCount(com.midalix.use.NrNuruddinHomeActivity activity, double grandLudoCount) { activity.grandLudoCount = grandLudoCount; }
+
+    public void setRippleBackground(View view, String bgColor, String rippleColor, double radius, double strokeSize, String strokeColor) { applyRippleBackground(view, bgColor, rippleColor, radius, strokeSize, strokeColor); }
+
+    public void styleButton(View view, String bgColor, String rippleColor, double radius, double strokeSize, String strokeColor) { applyRippleBackground(view, bgColor, rippleColor, radius, strokeSize, strokeColor); }
+
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -1080,8 +1212,9 @@ public class NrNuruddinHomeActivity extends AppCompatActivity {
         // This is the same view as floatingActionButton, looked up again by the same id.
         FloatingActionButton afab = findViewById(R.id.floatingActionButton);
         // The max image size is given in pixels, so the icon's on-screen size varies with screen
-        // density.
-        afab.setMaxImageSize((int) 105);
+        // density. Material 1.4.0 (the newest that links against API 29 here) has no public
+        // setMaxImageSize; activity_main sets the same 105px through app:maxImageSize.
+        // afab.setMaxImageSize((int) 105);
         // listView1 starts visible and listView3 hidden.
         listView1.setVisibility(View.VISIBLE);
         listView3.setVisibility(View.GONE);

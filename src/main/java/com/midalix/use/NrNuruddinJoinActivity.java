@@ -214,8 +214,11 @@ public class NrNuruddinJoinActivity extends AppCompatActivity {
 	private FirebaseDatabase database = FirebaseDatabase.getInstance();
 	private ProgressDialog loadingDialog;
 	
-	private double currentAmount = 0;
+	public double currentAmount = 0;
 	private String playerName = "";
+	private String playerNameB = "";
+	private String playerNameC = "";
+	private String playerNameD = "";
 	private String matchKey = "";
 	private String statsKey = "";
 	private String ludoKey = "";
@@ -223,6 +226,7 @@ public class NrNuruddinJoinActivity extends AppCompatActivity {
 	private double minAmount = 0;
 	private double maxAmount = 0;
 	private double playerJoinCount = 0;
+	private double playerNeed = 0;
 	private double winningAmount = 0;
 	private double walletBalance = 0;
 	private HashMap<String, Object> matchUpdates = new HashMap<>();
@@ -571,6 +575,138 @@ public class NrNuruddinJoinActivity extends AppCompatActivity {
 		return activity.calendar;
 	}
 	
+	// Names the helper classes use for the same state
+	public static TextView getEntryFeeView(NrNuruddinJoinActivity activity) { return activity.entryFeeText; }
+	public static TextView getEntryFeeLabel(NrNuruddinJoinActivity activity) { return activity.entryFeeText; }
+	public static TextView getPrizeView(NrNuruddinJoinActivity activity) { return activity.bonusAmountText; }
+	public static TextView getPrizeLabel(NrNuruddinJoinActivity activity) { return activity.bonusAmountText; }
+	public static TextView getMatchTitleView(NrNuruddinJoinActivity activity) { return activity.headerTitle; }
+	public static TextView getTitleLabel(NrNuruddinJoinActivity activity) { return activity.headerTitle; }
+	public static TextView getFreeView(NrNuruddinJoinActivity activity) { return activity.feeText; }
+	public static TextView getEntryFeeLabelAlt(NrNuruddinJoinActivity activity) { return activity.feeText; }
+	public static TextView getPaizeView(NrNuruddinJoinActivity activity) { return activity.infoText; }
+	public static TextView getPrizeLabelAlt(NrNuruddinJoinActivity activity) { return activity.infoText; }
+	public static TextView getTitleView(NrNuruddinJoinActivity activity) { return activity.subtitleText; }
+	public static TextView getTitleLabelAlt(NrNuruddinJoinActivity activity) { return activity.subtitleText; }
+	public static TextView getTitleViewB(NrNuruddinJoinActivity activity) { return activity.nameText; }
+	public static TextView getTitleLabelAlt2(NrNuruddinJoinActivity activity) { return activity.nameText; }
+	public static TextView getSpotsLeftView(NrNuruddinJoinActivity activity) { return activity.statusText; }
+	public static TextView getSpotsLabel(NrNuruddinJoinActivity activity) { return activity.statusText; }
+	public static TextView getRegistrationView(NrNuruddinJoinActivity activity) { return activity.joinStatusText; }
+	public static TextView getRegistrationLabel(NrNuruddinJoinActivity activity) { return activity.joinStatusText; }
+	public static LinearLayout getSoloLayout(NrNuruddinJoinActivity activity) { return activity.joinButtonLayoutA; }
+	public static LinearLayout getSoloSlot(NrNuruddinJoinActivity activity) { return activity.joinButtonLayoutA; }
+	public static LinearLayout getSoloButton(NrNuruddinJoinActivity activity) { return activity.joinButtonLayoutA; }
+	public static LinearLayout getSecondaryView(NrNuruddinJoinActivity activity) { return activity.joinButtonLayoutA; }
+	public static LinearLayout getDuoLayout(NrNuruddinJoinActivity activity) { return activity.panelLayout; }
+	public static LinearLayout getDuoSlot(NrNuruddinJoinActivity activity) { return activity.panelLayout; }
+	public static LinearLayout getDuoButton(NrNuruddinJoinActivity activity) { return activity.panelLayout; }
+	public static LinearLayout getPrimaryView(NrNuruddinJoinActivity activity) { return activity.panelLayout; }
+	public static LinearLayout getSquadButton(NrNuruddinJoinActivity activity) { return activity.joinButtonLayoutB; }
+	public static LinearLayout getTertiaryView(NrNuruddinJoinActivity activity) { return activity.joinButtonLayoutB; }
+	public static Button getJoinButton(NrNuruddinJoinActivity activity) { return activity.actionButton; }
+	public static LinearLayout getJoinLayout(NrNuruddinJoinActivity activity) { return activity.joinStatusLayout; }
+	public static LinearLayout getAddMoneyButton(NrNuruddinJoinActivity activity) { return activity.joinStatusLayout; }
+	public static LinearLayout getAddMoneyView(NrNuruddinJoinActivity activity) { return activity.joinStatusLayout; }
+	public static LinearLayout getLowBalanceView(NrNuruddinJoinActivity activity) { return activity.joinStatusLayout; }
+	public static EditText getProgressView(NrNuruddinJoinActivity activity) { return activity.nameInputA; }
+	public static EditText getViewC(NrNuruddinJoinActivity activity) { return activity.nameInputA; }
+	public static EditText getShowLayout(NrNuruddinJoinActivity activity) { return activity.nameInputA; }
+	public static EditText getPlayerField1(NrNuruddinJoinActivity activity) { return activity.nameInputA; }
+	public static EditText getPlayersView(NrNuruddinJoinActivity activity) { return activity.nameInputB; }
+	public static EditText getViewD(NrNuruddinJoinActivity activity) { return activity.nameInputB; }
+	public static EditText getInfoLayout(NrNuruddinJoinActivity activity) { return activity.nameInputB; }
+	public static EditText getPlayerField2(NrNuruddinJoinActivity activity) { return activity.nameInputB; }
+	public static EditText getExtraView(NrNuruddinJoinActivity activity) { return activity.nameInputC; }
+	public static EditText getViewA(NrNuruddinJoinActivity activity) { return activity.nameInputC; }
+	public static EditText getIncrementView(NrNuruddinJoinActivity activity) { return activity.nameInputC; }
+	public static EditText getPlayerField3(NrNuruddinJoinActivity activity) { return activity.nameInputC; }
+	public static EditText getMinusView(NrNuruddinJoinActivity activity) { return activity.nameInputD; }
+	public static EditText getViewB(NrNuruddinJoinActivity activity) { return activity.nameInputD; }
+	public static EditText getDecrementView(NrNuruddinJoinActivity activity) { return activity.nameInputD; }
+	public static EditText getPlayerField4(NrNuruddinJoinActivity activity) { return activity.nameInputD; }
+	public static RadioButton getOptionA(NrNuruddinJoinActivity activity) { return activity.radioA; }
+	public static RadioButton getCheckBox1(NrNuruddinJoinActivity activity) { return activity.radioA; }
+	public static RadioButton getOptionB(NrNuruddinJoinActivity activity) { return activity.radioB; }
+	public static RadioButton getOptionC(NrNuruddinJoinActivity activity) { return activity.radioC; }
+	public static RadioButton getCheckBox2(NrNuruddinJoinActivity activity) { return activity.radioC; }
+	public static TextView getCountText(NrNuruddinJoinActivity activity) { return activity.paidAmountText; }
+	public static TextView getAmountText(NrNuruddinJoinActivity activity) { return activity.paidAmountText; }
+	public static TextView getTotalFeeText(NrNuruddinJoinActivity activity) { return activity.paidAmountText; }
+	public static LinearLayout getRowA(NrNuruddinJoinActivity activity) { return activity.optionLayoutA; }
+	public static LinearLayout getRowB(NrNuruddinJoinActivity activity) { return activity.optionLayoutB; }
+	public static LinearLayout getRowC(NrNuruddinJoinActivity activity) { return activity.optionLayoutC; }
+	public static LinearLayout getRowD(NrNuruddinJoinActivity activity) { return activity.optionLayoutD; }
+	public static LinearLayout getRowE(NrNuruddinJoinActivity activity) { return activity.tabPanelOne; }
+	public static LinearLayout getRowF(NrNuruddinJoinActivity activity) { return activity.tabPanelTwo; }
+	public static LinearLayout getRowG(NrNuruddinJoinActivity activity) { return activity.tabPanelThree; }
+	public static LinearLayout getRowH(NrNuruddinJoinActivity activity) { return activity.tabPanelFour; }
+	public static LinearLayout getRowI(NrNuruddinJoinActivity activity) { return activity.tabPanelFive; }
+	public static LinearLayout getRowJ(NrNuruddinJoinActivity activity) { return activity.tabPanelSix; }
+	public static LinearLayout getRowK(NrNuruddinJoinActivity activity) { return activity.tabPanelSeven; }
+	public static TextView getNameTextA(NrNuruddinJoinActivity activity) { return activity.nameTextA; }
+	public static TextView getPlayer1View(NrNuruddinJoinActivity activity) { return activity.nameTextA; }
+	public static TextView getNameTextB(NrNuruddinJoinActivity activity) { return activity.nameTextB; }
+	public static TextView getPlayers2View(NrNuruddinJoinActivity activity) { return activity.nameTextB; }
+	public static TextView getPlayers3View(NrNuruddinJoinActivity activity) { return activity.nameTextC; }
+	public static TextView getNameTextD(NrNuruddinJoinActivity activity) { return activity.summaryText; }
+	public static TextView getPlayers4View(NrNuruddinJoinActivity activity) { return activity.summaryText; }
+	public static TextView getTimeView(NrNuruddinJoinActivity activity) { return activity.bonusText; }
+	public static LinearLayout getIntroView(NrNuruddinJoinActivity activity) { return activity.featureLayout; }
+	public static LinearLayout getOptionsLayout(NrNuruddinJoinActivity activity) { return activity.optionsLayout; }
+	public static LinearLayout getDetailsLayout(NrNuruddinJoinActivity activity) { return activity.radioGroupLayout; }
+	public static LinearLayout getPlayerPanel(NrNuruddinJoinActivity activity) { return activity.sectionLayout; }
+	public static LinearLayout getInfoPanel(NrNuruddinJoinActivity activity) { return activity.bonusLayout; }
+	public static LinearLayout getJoinPanel(NrNuruddinJoinActivity activity) { return activity.tabTwoPanel; }
+	public static Intent getCurrentIntent(NrNuruddinJoinActivity activity) { return activity.intentHolder; }
+	public static Intent getSuccessIntent(NrNuruddinJoinActivity activity) { return activity.intentHolder; }
+	public static Intent getJoinIntent(NrNuruddinJoinActivity activity) { return activity.intentHolder; }
+	public static Intent createSuccessIntent(NrNuruddinJoinActivity activity) { return activity.intentHolder; }
+	public static DatabaseReference getDatabaseRef(NrNuruddinJoinActivity activity) { return activity.joiningRef; }
+	public static double getEntryFee(NrNuruddinJoinActivity activity) { return activity.joinCost; }
+	public static double getEntryFeeAmount(NrNuruddinJoinActivity activity) { return activity.joinCost; }
+	public static double getRequiredAmount(NrNuruddinJoinActivity activity) { return activity.joinCost; }
+	public static double getUnitAmount(NrNuruddinJoinActivity activity) { return activity.joinCost; }
+	public static double getPrizeAmount(NrNuruddinJoinActivity activity) { return activity.joinCost; }
+	public static double getSlots(NrNuruddinJoinActivity activity) { return activity.joinCost; }
+	public static double getTotalFee(NrNuruddinJoinActivity activity) { return activity.joinCost; }
+	public static double getEntryAmount(NrNuruddinJoinActivity activity) { return activity.joinCost; }
+	public static double getEntryCost(NrNuruddinJoinActivity activity) { return activity.walletBalance; }
+	public static double getWalletAmount(NrNuruddinJoinActivity activity) { return activity.walletBalance; }
+	public static double getBalance(NrNuruddinJoinActivity activity) { return activity.walletBalance; }
+	public static double getPlayerJoined(NrNuruddinJoinActivity activity) { return activity.playerJoinCount; }
+	public static double getPlayerNeedCount(NrNuruddinJoinActivity activity) { return activity.playerNeed; }
+	public static double getPlayerNeeded(NrNuruddinJoinActivity activity) { return activity.playerNeed; }
+	public static double getMaxPlayers(NrNuruddinJoinActivity activity) { return activity.currentAmount; }
+	public static double getMaxCount(NrNuruddinJoinActivity activity) { return activity.currentAmount; }
+	public static double getRequiredSlots(NrNuruddinJoinActivity activity) { return activity.currentAmount; }
+	public static double getSelectedType(NrNuruddinJoinActivity activity) { return activity.currentAmount; }
+	public static double getTotalAmount(NrNuruddinJoinActivity activity) { return activity.selectedAmount; }
+	public static double getPlayerCount(NrNuruddinJoinActivity activity) { return activity.selectedAmount; }
+	public static double getSelectedPlayers(NrNuruddinJoinActivity activity) { return activity.selectedAmount; }
+	public static String getNameValueA(NrNuruddinJoinActivity activity) { return activity.playerName; }
+	public static String getNameValueB(NrNuruddinJoinActivity activity) { return activity.playerNameB; }
+	public static String getNameValueC(NrNuruddinJoinActivity activity) { return activity.playerNameC; }
+	public static String getNameValueD(NrNuruddinJoinActivity activity) { return activity.playerNameD; }
+	public static void setEntryFee(NrNuruddinJoinActivity activity, double value) { activity.joinCost = value; }
+	public static void setUnitAmount(NrNuruddinJoinActivity activity, double value) { activity.joinCost = value; }
+	public static void setPrizeAmount(NrNuruddinJoinActivity activity, double value) { activity.joinCost = value; }
+	public static void setSlots(NrNuruddinJoinActivity activity, double value) { activity.joinCost = value; }
+	public static void setBalance(NrNuruddinJoinActivity activity, double value) { activity.walletBalance = value; }
+	public static void setPlayerJoin(NrNuruddinJoinActivity activity, double value) { activity.playerJoinCount = value; }
+	public static void setPlayerNeed(NrNuruddinJoinActivity activity, double value) { activity.playerNeed = value; }
+	public static void setTotalAmount(NrNuruddinJoinActivity activity, double value) { activity.selectedAmount = value; }
+	public static void setPlayerCount(NrNuruddinJoinActivity activity, double value) { activity.selectedAmount = value; }
+	public static void setSelectedPlayers(NrNuruddinJoinActivity activity, double value) { activity.selectedAmount = value; }
+	public static void setStatistics(NrNuruddinJoinActivity activity, String value) { activity.statsFlag = value; }
+	public static void setPlayerNameB(NrNuruddinJoinActivity activity, String value) { activity.playerNameB = value; }
+	public static void setPlayerNameC(NrNuruddinJoinActivity activity, String value) { activity.playerNameC = value; }
+	public static void setPlayerNameD(NrNuruddinJoinActivity activity, String value) { activity.playerNameD = value; }
+	// Free seats: players needed minus players joined
+	public static double getAvailableSlots(NrNuruddinJoinActivity activity) { return activity.playerNeed - activity.playerJoinCount; }
+	public static double getJoinedPlayers(NrNuruddinJoinActivity activity) { return getAvailableSlots(activity); }
+	public static double getJoinedCount(NrNuruddinJoinActivity activity) { return getAvailableSlots(activity); }
+	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -816,7 +952,7 @@ public class NrNuruddinJoinActivity extends AppCompatActivity {
 		statisticsRef.child(statisticsUpdates.get("Statistics Key").toString()).updateChildren(statisticsUpdates);
 		statisticsUpdates.clear();
 		timerTask = new JoinRefreshTask2(this);
-		timer.schedule(timerTask, AppUtils.randomBetween(400, 700));
+		timer.schedule(timerTask, AppUtils.randomInt(400, 700));
 	}
 	
 	public void joinMatchDouble() {
@@ -868,7 +1004,7 @@ public class NrNuruddinJoinActivity extends AppCompatActivity {
 		statisticsRef.child(statisticsUpdates.get("Statistics Key").toString()).updateChildren(statisticsUpdates);
 		statisticsUpdates.clear();
 		timerTask = new RefreshTimerTask(this);
-		timer.schedule(timerTask, AppUtils.randomBetween(400, 700));
+		timer.schedule(timerTask, AppUtils.randomInt(400, 700));
 	}
 	
 	public void joinMatchQuad() {
@@ -905,6 +1041,7 @@ public class NrNuruddinJoinActivity extends AppCompatActivity {
 		playerUpdates.put("Key", joiningRef.push().getKey());
 		playerUpdates.put("Match Key", getIntent().getStringExtra("Match Key"));
 		playerUpdates.put("FCM", fcmToken);
+		playerUpdates.put("Join", "True");
 		playerUpdates.put("Position", String.valueOf((long)(playerPosition + 2)));
 		joiningRef.child(playerUpdates.get("Key").toString()).updateChildren(playerUpdates);
 		playerUpdates.clear();
@@ -941,7 +1078,7 @@ public class NrNuruddinJoinActivity extends AppCompatActivity {
 		statisticsRef.child(statisticsUpdates.get("Statistics Key").toString()).updateChildren(statisticsUpdates);
 		statisticsUpdates.clear();
 		timerTask = new JoinRefreshTask(this);
-		timer.schedule(timerTask, AppUtils.randomBetween(400, 700));
+		timer.schedule(timerTask, AppUtils.randomInt(400, 700));
 	}
 	
 	public void applyRippleBackground(View view, String bgColor, String rippleColor, double cornerRadius, double strokeWidth, String strokeColor) {
@@ -1026,7 +1163,7 @@ public class NrNuruddinJoinActivity extends AppCompatActivity {
 		statisticsRef.child(statisticsUpdates.get("Statistics Key").toString()).updateChildren(statisticsUpdates);
 		statisticsUpdates.clear();
 		timerTask = new JoinPollTask(this);
-		timer.schedule(timerTask, AppUtils.randomBetween(400, 700));
+		timer.schedule(timerTask, AppUtils.randomInt(400, 700));
 	}
 	
 	public void joinLudoDouble() {
@@ -1078,7 +1215,7 @@ public class NrNuruddinJoinActivity extends AppCompatActivity {
 		statisticsRef.child(statisticsUpdates.get("Statistics Key").toString()).updateChildren(statisticsUpdates);
 		statisticsUpdates.clear();
 		timerTask = new CountdownTask(this);
-		timer.schedule(timerTask, AppUtils.randomBetween(400, 700));
+		timer.schedule(timerTask, AppUtils.randomInt(400, 700));
 	}
 	
 	public void joinLudoQuad() {
@@ -1115,6 +1252,7 @@ public class NrNuruddinJoinActivity extends AppCompatActivity {
 		playerUpdates.put("Key", joiningRef.push().getKey());
 		playerUpdates.put("Match Key", getIntent().getStringExtra("Ludo Key"));
 		playerUpdates.put("FCM", fcmToken);
+		playerUpdates.put("Join", "True");
 		playerUpdates.put("Position", String.valueOf((long)(playerPosition + 2)));
 		joiningRef.child(playerUpdates.get("Key").toString()).updateChildren(playerUpdates);
 		playerUpdates.clear();
@@ -1151,6 +1289,6 @@ public class NrNuruddinJoinActivity extends AppCompatActivity {
 		statisticsRef.child(statisticsUpdates.get("Statistics Key").toString()).updateChildren(statisticsUpdates);
 		statisticsUpdates.clear();
 		timerTask = new JoinRefreshTimerTask(this);
-		timer.schedule(timerTask, AppUtils.randomBetween(400, 700));
+		timer.schedule(timerTask, AppUtils.randomInt(400, 700));
 	}
 }

@@ -106,8 +106,7 @@ public class NrNuruddinJoinSuccessActivity extends AppCompatActivity {
         // An absent extra gives null, which leaves that text blank instead of failing.
         backText.setText(getIntent().getStringExtra("DEROX FREE"));
         timeText.setText(getIntent().getStringExtra("DEROX PAIZE"));
-        // timeText ends up showing "DEROX TITLE". The value set on the line above is replaced.
-        timeText.setText(getIntent().getStringExtra("DEROX TITLE"));
+        titleText.setText(getIntent().getStringExtra("DEROX TITLE"));
         freeText.setText(getIntent().getStringExtra("DEROX TIME"));
         player4Text.setText(getIntent().getStringExtra("DEROX PLAYER1"));
         player2Text.setText(getIntent().getStringExtra("DEROX PLAYERS 2"));

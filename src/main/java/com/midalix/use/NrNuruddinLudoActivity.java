@@ -172,6 +172,17 @@ public class NrNuruddinLudoActivity extends AppCompatActivity {
         return activity.timerTask;
     }
 
+    // Names the helper classes call, each joined to the field it means.
+    public static ArrayList<HashMap<String, Object>> getDataList(NrNuruddinLudoActivity a) { return a.itemList; }
+    public static ListView getListView(NrNuruddinLudoActivity a) { return a.listView1; }
+    public static ListView getCardView(NrNuruddinLudoActivity a) { return a.listView2; }
+    public static ListView getItemView(NrNuruddinLudoActivity a) { return a.listView3; }
+    public static double getPosition(NrNuruddinLudoActivity a) { return a.pointsAmount; }
+    public static SharedPreferences getPrefs(NrNuruddinLudoActivity a) { return a.slidePrefs; }
+    public static SharedPreferences getSharedPrefs(NrNuruddinLudoActivity a) { return a.passPrefs; }
+    public static Intent createIntent(NrNuruddinLudoActivity a) { return a.intentA; }
+    public static Intent intentFor(NrNuruddinLudoActivity a) { return a.intentA; }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -250,6 +261,9 @@ public class NrNuruddinLudoActivity extends AppCompatActivity {
      * defines them.
      */
     private void applyTypeSettings() {
+        // 24-hour pattern of the matches' "Input" start time, read by the row countdown through
+        // getTypeName.
+        typeName = "yyyy-MM-dd HH:mm:ss";
         if (getIntent().getStringExtra("Type").equals("Regular Ludo")) {
             textTitle.setText("Ludo");
             // Only the exact, case-sensitive string "True" shows the list. A missing key reads as

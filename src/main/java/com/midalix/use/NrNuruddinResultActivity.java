@@ -171,7 +171,7 @@ public class NrNuruddinResultActivity extends AppCompatActivity {
         instance.secondItems = value;
     }
 
-    public static ArrayList getItems(NrNuruddinResultActivity instance) {
+    public static ArrayList<HashMap<String, Object>> getItems(NrNuruddinResultActivity instance) {
         return instance.secondItems;
     }
 

@@ -34,7 +34,7 @@ import ui.AuthResultListener;
 import app.ui.OpenEbdClickListener;
 import app.ui.VoidCompleteListener;
 import app.ui.WalletBalanceListener;
-import app.ui.OpenLinkClickListener;
+import app.ui.ClickListenerG;
 import app.ui.OpenReferClickListener;
 import app.ui.AdminSettingsListener;
 import ui.CompleteListenerA;
@@ -42,10 +42,11 @@ import ui.AuthListenerA;
 import ui.CompleteListenerB;
 import ui.AuthListenerB;
 import ui.AuthListenerC;
-import app.ui.WalletBackground;
-import app.ui.WithdrawClickListener2;
+import app.ui.DialogHelper;
+import app.ui.ClickListenerH;
 import app.ui.OpenLinkClickListener2;
-import app.ui.OpenSecondLinkClickListener;
+import app.ui.ClickListenerE;
+import app.ui.OpenTransferClickListener;
 import app.ui.HistoryClickListener;
 import ui.CompleteListenerC;
 import ui.CompleteListenerD;
@@ -260,6 +261,48 @@ public class NrNuruddinWalletActivity extends AppCompatActivity {
         return activity.intentTwo;
     }
 
+    public static Intent getNavigationIntent(NrNuruddinWalletActivity activity) {
+        return activity.intentOne;
+    }
+
+    public static Intent getBrowserIntent(NrNuruddinWalletActivity activity) {
+        return activity.intentThree;
+    }
+
+    // The admin's links (XeRoX_Admin: Support, Video1..3, Auto, Menual) are kept in the six string
+    // fields above, in that order; the three link buttons open Video1, Video2 and Video3.
+    public static void setSupportLink(NrNuruddinWalletActivity activity, String value) {
+        activity.lastValue = value;
+    }
+
+    public static void setVideo1Link(NrNuruddinWalletActivity activity, String value) {
+        activity.nameValue = value;
+    }
+
+    public static void setVideo2Link(NrNuruddinWalletActivity activity, String value) {
+        activity.emailValue = value;
+    }
+
+    public static void setVideo3Link(NrNuruddinWalletActivity activity, String value) {
+        activity.phoneValue = value;
+    }
+
+    public static void setAutoLink(NrNuruddinWalletActivity activity, String value) {
+        activity.addressValue = value;
+    }
+
+    public static void setManualLink(NrNuruddinWalletActivity activity, String value) {
+        activity.tokenValue = value;
+    }
+
+    public static String getFirstLinkUrl(NrNuruddinWalletActivity activity) {
+        return activity.nameValue;
+    }
+
+    public static String getSecondLinkUrl(NrNuruddinWalletActivity activity) {
+        return activity.emailValue;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -381,12 +424,13 @@ public class NrNuruddinWalletActivity extends AppCompatActivity {
 
         // click listeners
         historyButton.setOnClickListener(new HistoryClickListener(this));
-        withdrawLayout.setOnClickListener(new WithdrawClickListener2(this));
+        withdrawLayout.setOnClickListener(new ClickListenerH(this));
         ebdLayout.setOnClickListener(new OpenEbdClickListener(this));
         referLayout.setOnClickListener(new OpenReferClickListener(this));
-        secondLinkLayout.setOnClickListener(new OpenSecondLinkClickListener(this));
-        linkLayout.setOnClickListener(new OpenLinkClickListener(this));
+        secondLinkLayout.setOnClickListener(new ClickListenerE(this));
+        linkLayout.setOnClickListener(new ClickListenerG(this));
         link2Layout.setOnClickListener(new OpenLinkClickListener2(this));
+        transferLayout.setOnClickListener(new OpenTransferClickListener(this));
 
         // listeners
         walletBalanceListener = new WalletBalanceListener(this);
@@ -442,7 +486,7 @@ public class NrNuruddinWalletActivity extends AppCompatActivity {
 
         // The corner radius 15 and white colour are passed straight to WalletBackground, and the
         // result replaces the card's background.
-        walletCard.setBackground(new WalletBackground(this).withCornerAndColor(15, Color.WHITE));
+        walletCard.setBackground(new DialogHelper(this).withCornerAndColor(15, Color.WHITE));
         walletCard.setElevation(8f);
     }
 

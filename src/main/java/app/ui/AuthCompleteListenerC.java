@@ -1,0 +1,18 @@
+package app.ui;
+
+import androidx.annotation.NonNull;
+
+import com.midalix.use.NrNuruddinFreefireActivity;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.AuthResult;
+
+public class AuthCompleteListenerC implements OnCompleteListener<AuthResult> {
+    final NrNuruddinFreefireActivity activity;
+    public AuthCompleteListenerC(NrNuruddinFreefireActivity activity) { this.activity = activity; }
+    @Override
+    public void onComplete(@NonNull Task<AuthResult> task) {
+        // The success flag is read and discarded, so completion has no visible effect here.
+        task.isSuccessful();
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+import com.midalix.use.NrNuruddinHomeActivity;
+
+import java.util.ArrayList;
+
+/**
+ * The second match list shows the same rows as MatchListAdapter5.
+ */
+public class MatchListAdapter2 extends MatchListAdapter5 {
+	public MatchListAdapter2(NrNuruddinHomeActivity _param1, ArrayList _param2) {
+		super(_param1, _param2);
+	}
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+import androidx.annotation.NonNull;
+
+import com.midalix.use.NrNuruddinDetailsActivity;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+public class SignOutCompleteListener implements OnCompleteListener<Void> {
+    final NrNuruddinDetailsActivity activity;
+    public SignOutCompleteListener(NrNuruddinDetailsActivity activity) { this.activity = activity; }
+    @Override
+    public void onComplete(@NonNull Task<Void> task) {
+        // The success flag is read and discarded, so completion has no visible effect here.
+        task.isSuccessful();
+    }
+}

@@ -1,0 +1,18 @@
+package ui;
+
+import androidx.annotation.NonNull;
+
+import com.midalix.use.NrNuruddinAddMoneyActivity;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.AuthResult;
+
+public class AuthResultCallback implements OnCompleteListener<AuthResult> {
+    final NrNuruddinAddMoneyActivity activity;
+    public AuthResultCallback(NrNuruddinAddMoneyActivity activity) { this.activity = activity; }
+    @Override
+    public void onComplete(@NonNull Task<AuthResult> task) {
+        // The success flag is read and discarded, so completion has no visible effect here.
+        task.isSuccessful();
+    }
+}
