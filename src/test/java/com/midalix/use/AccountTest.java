@@ -1,11 +1,14 @@
 package com.midalix.use;
 
+import static com.midalix.use.TestData.idle;
+import static com.midalix.use.TestData.put;
+import static com.midalix.use.TestData.read;
+import static com.midalix.use.TestData.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListAdapter;
@@ -13,14 +16,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.GenericTypeIndicator;
-import com.google.firebase.database.ValueEventListener;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,39 +27,13 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Signs in a new account "<number>@gmail.com" and writes its user record. */
-    private static void signIn(String number, String password, String name) {
-        FirebaseAuth.getInstance().createUserWithEmailAndPassword(number + "@gmail.com", password);
-        Map<String, Object> user = new HashMap<>();
-        user.put("Number", number);
-        user.put("Name", name);
-        user.put("Password", password);
-        FirebaseDatabase.getInstance().getReference("XeRoX_Users").child(number).updateChildren(user);
-        idle();
+    /** Signs in a new account "<number>@gmail.com" (password "secret123") with a user record that keeps the password. */
+    private static void user(String number, String name) {
+        signIn(number, "Name", name, "Password", "secret123");
     }
 
     private static void request(String path, String trxId, String number, String amount, String status) {
-        Map<String, Object> r = new HashMap<>();
-        r.put("TrxID", trxId);
-        r.put("Number", number);
-        r.put("Amount", amount);
-        r.put("Status", status);
-        r.put("Time", "2026-12-16 09:00:00 AM");
-        FirebaseDatabase.getInstance().getReference(path).child(trxId).updateChildren(r);
-    }
-
-    private static HashMap<String, Object> read(String path) {
-        final HashMap<String, Object>[] out = new HashMap[1];
-        FirebaseDatabase.getInstance().getReference(path).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override public void onDataChange(DataSnapshot s) { out[0] = s.getValue(new GenericTypeIndicator<HashMap<String, Object>>() {}); }
-            @Override public void onCancelled(DatabaseError e) { }
-        });
-        idle();
-        return out[0];
+        put(path + "/" + trxId, "TrxID", trxId, "Number", number, "Amount", amount, "Status", status, "Time", "2026-12-16 09:00:00 AM");
     }
 
     /** The rows of a list whose card shows, each as its status text. */
@@ -82,7 +51,7 @@ public class AccountTest {
 
     @Test
     public void historyShowsOwnRequestsInTwoTabs() {
-        signIn("01811111111", "secret123", "Karim");
+        user("01811111111", "Karim");
         request("XeRoX_AddMoney", "ADD0000001", "01811111111", "100", "Pending");
         request("XeRoX_AddMoney", "ADD0000002", "01899999999", "500", "Complete");
         request("XeRoX_Withdraw", "WDR0000001", "01811111111", "200", "Complete");
@@ -113,7 +82,7 @@ public class AccountTest {
 
     @Test
     public void profileShowsUserAndUpdatesPlayerName() {
-        signIn("01822222222", "secret123", "Rahim");
+        user("01822222222", "Rahim");
         NrNuruddinProfileActivity profile = Robolectric.buildActivity(NrNuruddinProfileActivity.class).setup().get();
         idle();
         EditText name = profile.findViewById(R.id.nameInput);
@@ -133,7 +102,7 @@ public class AccountTest {
 
     @Test
     public void passwordChangeChecksOldAndLengthThenChangesTheSignIn() {
-        signIn("01833333333", "secret123", "Sakib");
+        user("01833333333", "Sakib");
         NrNuruddinProfileActivity profile = Robolectric.buildActivity(NrNuruddinProfileActivity.class).setup().get();
         idle();
         EditText oldPassword = profile.findViewById(R.id.addressInput);
@@ -161,10 +130,8 @@ public class AccountTest {
 
     @Test
     public void referSharesTheAppLinkThroughTheChooser() {
-        signIn("01844444444", "secret123", "Tamim");
-        Map<String, Object> admin = new HashMap<>();
-        admin.put("APP LINK", "https://example.org/app.apk");
-        FirebaseDatabase.getInstance().getReference("XeRoX_Admin").child("XeRoX_Admin").updateChildren(admin);
+        user("01844444444", "Tamim");
+        put("XeRoX_Admin/XeRoX_Admin", "APP LINK", "https://example.org/app.apk");
 
         NrNuruddinReferActivity refer = Robolectric.buildActivity(NrNuruddinReferActivity.class).setup().get();
         idle();

@@ -1,5 +1,9 @@
 package com.midalix.use;
 
+import static com.midalix.use.TestData.idle;
+import static com.midalix.use.TestData.put;
+import static com.midalix.use.TestData.read;
+import static com.midalix.use.TestData.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,22 +12,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.GenericTypeIndicator;
-import com.google.firebase.database.ValueEventListener;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -52,39 +45,13 @@ public class GatewaysTest {
         put("ebdpay/ebdpay_payment", "minimum_add", "50", "ebdpay_Api_Key", "key-2", "ebdpay_Gmail", "ebd@gmail.com", "ebdpay_Name", "Ebd");
     }
 
-    private static void put(String path, String... kv) {
-        Map<String, Object> m = new HashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            m.put(kv[i], kv[i + 1]);
-        }
-        FirebaseDatabase.getInstance().getReference(path).updateChildren(m);
-        idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Signs a new user in with this balance. */
     private static void user(String number, String balance) {
-        FirebaseAuth.getInstance().createUserWithEmailAndPassword(number + "@gmail.com", "password1");
-        put("XeRoX_Users/" + number, "Name", "User", "Number", number, "Balance", balance);
+        signIn(number, "Name", "User", "Balance", balance);
     }
 
     private static String balanceOf(String number) {
-        final String[] out = new String[1];
-        FirebaseDatabase.getInstance().getReference("XeRoX_Users").child(number).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot s) {
-                out[0] = String.valueOf(s.getValue(new GenericTypeIndicator<HashMap<String, Object>>() { }).get("Balance"));
-            }
-
-            @Override
-            public void onCancelled(DatabaseError e) {
-            }
-        });
-        idle();
-        return out[0];
+        return String.valueOf(read("XeRoX_Users/" + number).get("Balance"));
     }
 
     /** Runs the main looper while the app's network thread works, until a screen is started. */

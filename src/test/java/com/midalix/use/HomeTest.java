@@ -1,5 +1,9 @@
 package com.midalix.use;
 
+import static com.midalix.use.TestData.idle;
+import static com.midalix.use.TestData.put;
+import static com.midalix.use.TestData.signIn;
+import static com.midalix.use.TestData.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -16,7 +20,6 @@ import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
-import android.os.Looper;
 import android.view.View;
 import android.widget.BaseAdapter;
 import android.widget.FrameLayout;
@@ -28,10 +31,8 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.database.FirebaseDatabase;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,29 +56,12 @@ public class HomeTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void put(String path, String key, String... kv) {
-        Map<String, Object> m = new HashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            m.put(kv[i], kv[i + 1]);
-        }
-        FirebaseDatabase.getInstance().getReference(path).child(key).updateChildren(m);
-    }
-
     /** Signs up a user with a XeRoX_Users record, then opens Home as the launcher would. */
     private NrNuruddinHomeActivity home(String number, String name, String ban) {
-        FirebaseAuth.getInstance().createUserWithEmailAndPassword(number + "@gmail.com", "password1");
-        put("XeRoX_Users", number, "Name", name, "Balance", "50", "Winning", "20", "Total Played", "3", "UsersBan", ban);
+        signIn(number, "Name", name, "Balance", "50", "Winning", "20", "Total Played", "3", "UsersBan", ban);
         NrNuruddinHomeActivity a = Robolectric.buildActivity(NrNuruddinHomeActivity.class).setup().get();
         idle();
         return a;
-    }
-
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** The same admin data for every test that reads XeRoX_FreeFire, so the counts do not depend on test order. */
@@ -92,7 +76,7 @@ public class HomeTest {
     }
 
     private static void match(String key, String type, String position) {
-        put("XeRoX_FreeFire", key, "Match Key", key, "Match Type", type, "Position", position, "Match Title", "Title " + key,
+        put("XeRoX_FreeFire/" + key, "Match Key", key, "Match Type", type, "Position", position, "Match Title", "Title " + key,
                 "Match Time", "10:00", "Entry Fee", "0", "Entry Type", "Solo", "Per Kill", "5", "Version", "Mobile", "Play Map", "Bermuda", "Total Prize", "100");
     }
 
@@ -143,8 +127,8 @@ public class HomeTest {
 
     @Test
     public void sliderShowsImagesWithDotsAdvancesAndOpensTheLink() throws Exception {
-        put("XeRoX_Sliders", "s1", "ImageUrl", "https://img.example/1.png", "ImageLink", "https://link.example/1");
-        put("XeRoX_Sliders", "s2", "ImageUrl", "https://img.example/2.png", "ImageLink", "https://link.example/2");
+        put("XeRoX_Sliders/s1", "ImageUrl", "https://img.example/1.png", "ImageLink", "https://link.example/1");
+        put("XeRoX_Sliders/s2", "ImageUrl", "https://img.example/2.png", "ImageLink", "https://link.example/2");
         NrNuruddinHomeActivity a = home("01810000003", "Slide", "False");
         ViewPager pager = a.findViewById(R.id.viewPager);
         PagerAdapter pages = pager.getAdapter();
@@ -165,8 +149,8 @@ public class HomeTest {
 
     @Test
     public void noticesShowTheMarqueeAndThePopupWithItsOkButton() {
-        put("XeRoX_Notice", "XeRoX_Notice", "Notice", "Tournament tonight");
-        put("Home_XeRoX_Notice", "Home_XeRoX_Notice", "Notice", "Read the rules");
+        put("XeRoX_Notice/XeRoX_Notice", "Notice", "Tournament tonight");
+        put("Home_XeRoX_Notice/Home_XeRoX_Notice", "Notice", "Read the rules");
         NrNuruddinHomeActivity a = home("01810000004", "Notice", "False");
         assertEquals("Tournament tonight", text(a, R.id.textView41));
         Dialog d = dialogWith(a, R.id.warning_message);
@@ -180,7 +164,7 @@ public class HomeTest {
         NrNuruddinHomeActivity a = home("01810000005", "Support", "False");
         a.findViewById(R.id.floatingActionButton).performClick();
         assertEquals("No Link Available", ShadowToast.getTextOfLatestToast());
-        put("XeRoX_Admin", "XeRoX_Admin", "Support", "https://support.example/chat", "Topup Link", "x", "APP LINK", "y");
+        put("XeRoX_Admin/XeRoX_Admin", "Support", "https://support.example/chat", "Topup Link", "x", "APP LINK", "y");
         idle();
         a.findViewById(R.id.floatingActionButton).performClick();
         Intent open = next();
@@ -248,10 +232,10 @@ public class HomeTest {
 
     @Test
     public void playedMatchesListTheUsersOwnStatisticsAndTheStripFillsFromAlex2() {
-        put("XeRoX_Statistics", "st1", "Number", "01810000009", "St Player", "1", "Name", "Solo Cup", "Paid", "20", "Time", "12-12-2026", "Winning", "40");
-        put("XeRoX_Statistics", "st2", "Number", "01899999999", "St Player", "1", "Name", "Other", "Paid", "10", "Time", "12-12-2026");
-        put("alex_2", "a1", "Any", "1");
-        put("alex_2", "a2", "Any", "2");
+        put("XeRoX_Statistics/st1", "Number", "01810000009", "St Player", "1", "Name", "Solo Cup", "Paid", "20", "Time", "12-12-2026", "Winning", "40");
+        put("XeRoX_Statistics/st2", "Number", "01899999999", "St Player", "1", "Name", "Other", "Paid", "10", "Time", "12-12-2026");
+        put("alex_2/a1", "Any", "1");
+        put("alex_2/a2", "Any", "2");
         NrNuruddinHomeActivity a = home("01810000009", "Played", "False");
         BaseAdapter played = (BaseAdapter) ((ListView) a.findViewById(R.id.listView2)).getAdapter();
         assertEquals(2, played.getCount());
@@ -264,15 +248,15 @@ public class HomeTest {
                 own = v;
             }
         }
-        assertEquals("20 TK", text(own, R.id.paid));
-        assertEquals("Played on 12-12-2026", text(own, R.id.joined_time));
-        assertEquals("Won Amount 40 TK", text(own, R.id.amount));
+        assertEquals("20 TK", rowText(own, R.id.paid));
+        assertEquals("Played on 12-12-2026", rowText(own, R.id.joined_time));
+        assertEquals("Won Amount 40 TK", rowText(own, R.id.amount));
         RecyclerView strip = a.findViewById(R.id.recyclerView2);
         assertEquals(2, strip.getAdapter().getItemCount());
         assertNotNull(strip.getLayoutManager());
     }
 
-    private static String text(View v, int id) {
+    private static String rowText(View v, int id) {
         return ((TextView) v.findViewById(id)).getText().toString();
     }
 

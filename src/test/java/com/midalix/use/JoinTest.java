@@ -1,5 +1,10 @@
 package com.midalix.use;
 
+import static com.midalix.use.TestData.idle;
+import static com.midalix.use.TestData.put;
+import static com.midalix.use.TestData.read;
+import static com.midalix.use.TestData.signIn;
+import static com.midalix.use.TestData.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,18 +13,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
-import android.widget.TextView;
-
-import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.GenericTypeIndicator;
-import com.google.firebase.database.ValueEventListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,34 +34,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class JoinTest {
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void put(String path, String key, String... kv) {
-        Map<String, Object> m = new HashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            m.put(kv[i], kv[i + 1]);
-        }
-        FirebaseDatabase.getInstance().getReference(path).child(key).updateChildren(m);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static HashMap<String, Object> read(String path) {
-        final Object[] out = new Object[1];
-        FirebaseDatabase.getInstance().getReference(path).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot s) {
-                out[0] = s.getValue(new GenericTypeIndicator<HashMap<String, Object>>() {});
-            }
-
-            @Override
-            public void onCancelled(DatabaseError e) {}
-        });
-        idle();
-        return (HashMap<String, Object>) out[0];
-    }
-
     /** The rows of a node whose field equals the value. */
     @SuppressWarnings("unchecked")
     private static List<Map<String, Object>> rows(String path, String field, String value) {
@@ -80,15 +48,13 @@ public class JoinTest {
 
     /** A signed-in user with a record as the sign-up screen writes it. */
     private static void user(String number, String balance) {
-        FirebaseAuth.getInstance().createUserWithEmailAndPassword(number + "@gmail.com", "secret123");
-        idle();
-        put("XeRoX_Users", number, "Name", "User " + number, "Number", number, "Balance", balance, "Winning", "0",
+        signIn(number, "Name", "User " + number, "Balance", balance, "Winning", "0",
                 "Total Played", "3", "X", "3", "Statistics", "False", "FCM Token", "token-" + number);
     }
 
     /** A match as the admin puts it: fee 20, prize 500. */
     private static void match(String path, String key, String entryType, String need, String joined) {
-        put(path, key, "Match Key", key, "Match Title", "Cup " + key, "Match Time", "16/12 10:00 PM",
+        put(path + "/" + key, "Match Key", key, "Match Title", "Cup " + key, "Match Time", "16/12 10:00 PM",
                 "Total Prize", "500", "Per Kill", "10", "Entry Fee", "20", "Entry Type", entryType,
                 "Player Need", need, "Player Join", joined, "Position", "Match", "Registration", "ON");
     }
@@ -102,10 +68,6 @@ public class JoinTest {
         idle();
         a.findViewById(R.id.addMoneyLayout).performClick();
         return a;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static void names(Activity a, String... names) {
@@ -177,8 +139,8 @@ public class JoinTest {
     public void ludoDuoJoinContinuesThePositionsOfThatMatch() throws Exception {
         user("01700000002", "40");
         match("XeRoX_Ludo", "ludo-duo", "Duo", "4", "2");
-        put("XeRoX_Joining", "ludo-duo-1", "Match Key", "ludo-duo", "Join", "True", "Position", "1", "Name", "P1");
-        put("XeRoX_Joining", "ludo-duo-2", "Match Key", "ludo-duo", "Join", "True", "Position", "2", "Name", "P2");
+        put("XeRoX_Joining/ludo-duo-1", "Match Key", "ludo-duo", "Join", "True", "Position", "1", "Name", "P1");
+        put("XeRoX_Joining/ludo-duo-2", "Match Key", "ludo-duo", "Join", "True", "Position", "2", "Name", "P2");
         NrNuruddinJoinActivity a = open("Ludo", "ludo-duo");
         ((RadioButton) a.findViewById(R.id.radioB)).setChecked(true);
         assertEquals("40", text(a, R.id.paidAmountText));

@@ -1,5 +1,7 @@
 package com.midalix.use;
 
+import static com.midalix.use.TestData.idle;
+import static com.midalix.use.TestData.put;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,7 +10,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -16,9 +17,7 @@ import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.database.FirebaseDatabase;
 
-import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Before;
@@ -45,18 +44,6 @@ public class MatchesTest {
         }
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void put(String path, String key, String... kv) {
-        Map<String, Object> m = new HashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            m.put(kv[i], kv[i + 1]);
-        }
-        FirebaseDatabase.getInstance().getReference(path).child(key).updateChildren(m);
-    }
-
     /** A match as an admin writes it; extra key/value pairs override or add fields. */
     private static void match(String node, String key, String type, String... extra) {
         String[] base = {"Match Key", key, "Match Type", type, "Position", "Match", "Match Title", "Cup " + key,
@@ -67,7 +54,7 @@ public class MatchesTest {
         String[] all = new String[base.length + extra.length];
         System.arraycopy(base, 0, all, 0, base.length);
         System.arraycopy(extra, 0, all, base.length, extra.length);
-        put(node, key, all);
+        put(node + "/" + key, all);
     }
 
     /** The flags Home stores after counting the matches of each type. */
@@ -198,10 +185,10 @@ public class MatchesTest {
     @Test
     public void detailsShowMatchRulesJoinedPlayersAndJoin() {
         match("XeRoX_FreeFire", "d1", "Classic", "Player Join", "2");
-        put("XeRoX_Rules", "XeRoX_Rules", "Br Rules", "No hacks", "Cs Rules", "CS rules", "Ludo Rules", "L rules");
-        put("XeRoX_Joining", "j1", "Match Key", "d1", "Join", "True", "Position", "1", "Name", "Rafi");
-        put("XeRoX_Joining", "j2", "Match Key", "d1", "Join", "True", "Position", "2", "Name", "Sumon");
-        put("XeRoX_Joining", "j3", "Match Key", "other", "Join", "True", "Position", "1", "Name", "Elsewhere");
+        put("XeRoX_Rules/XeRoX_Rules", "Br Rules", "No hacks", "Cs Rules", "CS rules", "Ludo Rules", "L rules");
+        put("XeRoX_Joining/j1", "Match Key", "d1", "Join", "True", "Position", "1", "Name", "Rafi");
+        put("XeRoX_Joining/j2", "Match Key", "d1", "Join", "True", "Position", "2", "Name", "Sumon");
+        put("XeRoX_Joining/j3", "Match Key", "other", "Join", "True", "Position", "1", "Name", "Elsewhere");
         NrNuruddinDetailsActivity a = open(NrNuruddinDetailsActivity.class, "Match Key", "d1",
                 "Match Type", "Classic", "Rules", "Br", "Details", "FreeFire");
         assertEquals("Cup d1", ((TextView) a.findViewById(R.id.title)).getText().toString());

@@ -1,22 +1,18 @@
 package com.midalix.use;
 
+import static com.midalix.use.TestData.idle;
+import static com.midalix.use.TestData.put;
+import static com.midalix.use.TestData.signIn;
+import static com.midalix.use.TestData.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
-
-import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.database.FirebaseDatabase;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,24 +24,12 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ResultsTest {
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void put(String path, String key, String... kv) {
-        Map<String, Object> m = new HashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            m.put(kv[i], kv[i + 1]);
-        }
-        FirebaseDatabase.getInstance().getReference(path).child(key).updateChildren(m);
-    }
-
     /** An admin's finished match and its joined players (Position, Name, Winning, Killed). */
     private static void match(String key, String entryType, int players) {
-        put("XeRoX_FreeFire", key, "Match Key", key, "Match Title", "Cup " + key, "Match Time", "16/12 10:00 PM",
+        put("XeRoX_FreeFire/" + key, "Match Key", key, "Match Title", "Cup " + key, "Match Time", "16/12 10:00 PM",
                 "Total Prize", "500", "Per Kill", "10", "Entry Fee", "20", "Entry Type", entryType, "Position", "Result", "Match Type", "Clash Squad");
         for (int p = players; p >= 1; p--) {
-            put("XeRoX_Joining", key + "-" + p, "Match Key", key, "Join", "True", "Position", String.valueOf(p),
+            put("XeRoX_Joining/" + key + "-" + p, "Match Key", key, "Join", "True", "Position", String.valueOf(p),
                     "Name", key + " player " + p, "Winning", String.valueOf(100 / p), "Killed", String.valueOf(p + 1));
         }
     }
@@ -76,14 +60,9 @@ public class ResultsTest {
         return sb.toString();
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void homeOpensTheResultAndTheLeaderboard() {
-        FirebaseAuth.getInstance().createUserWithEmailAndPassword("01711111111@gmail.com", "password1");
-        put("XeRoX_Users", "01711111111", "Number", "01711111111", "Name", "Home User", "Balance", "0", "Winning", "0",
+        signIn("01711111111", "Name", "Home User", "Balance", "0", "Winning", "0",
                 "Total Played", "0", "UsersBan", "False", "Total Winning", "0");
         match("home1", "Solo", 1);
         idle();
@@ -146,7 +125,7 @@ public class ResultsTest {
         String[][] users = {{"01700000001", "Amin", "40"}, {"01700000002", "Badal", "300"},
                 {"01700000003", "Chaya", "120"}, {"01700000004", "Dipu", "75"}};
         for (String[] u : users) {
-            put("XeRoX_Users", u[0], "Number", u[0], "Name", u[1], "Winning", u[2], "Total Winning", "0");
+            put("XeRoX_Users/" + u[0], "Number", u[0], "Name", u[1], "Winning", u[2], "Total Winning", "0");
         }
         NrNuruddinPlayerActivity a = Robolectric.buildActivity(NrNuruddinPlayerActivity.class).setup().get();
         idle();

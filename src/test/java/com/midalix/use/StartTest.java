@@ -1,5 +1,7 @@
 package com.midalix.use;
 
+import static com.midalix.use.TestData.idle;
+import static com.midalix.use.TestData.read;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -15,16 +17,9 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.GenericTypeIndicator;
-import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.security.Permission;
@@ -60,7 +55,7 @@ public class StartTest {
     /** Runs the main looper, while the app's network and timer threads work, until a screen is started. */
     private Intent awaitStarted() throws Exception {
         for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {
                 return next;
@@ -84,7 +79,7 @@ public class StartTest {
 
     private static String toastAfterClick(Activity a, int id) {
         a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return ShadowToast.getTextOfLatestToast();
     }
 
@@ -93,12 +88,12 @@ public class StartTest {
         type(a, R.id.start_number, number);
         type(a, R.id.start_password, password);
         a.findViewById(R.id.start_login).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     private static void createAccount(String number, String password) {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword(number + "@gmail.com", password);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     @Test
@@ -122,7 +117,7 @@ public class StartTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AlertDialog dialog = null;
         for (int i = 0; i < 200 && dialog == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             dialog = ShadowAlertDialog.getLatestAlertDialog();
             Thread.sleep(50);
         }
@@ -147,16 +142,11 @@ public class StartTest {
         assertEquals(NrNuruddinHomeActivity.class.getName(), className(awaitStarted()));
         assertEquals("Registration Successful", ShadowToast.getTextOfLatestToast());
         assertEquals("01722222222@gmail.com", FirebaseAuth.getInstance().getCurrentUser().getEmail());
-        final Map<String, Object>[] user = new Map[1];
-        FirebaseDatabase.getInstance().getReference("XeRoX_Users").child("01722222222").addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override public void onDataChange(DataSnapshot s) { user[0] = s.getValue(new GenericTypeIndicator<HashMap<String, Object>>() {}); }
-            @Override public void onCancelled(DatabaseError e) { }
-        });
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Rahim", user[0].get("Name"));
-        assertEquals("01722222222", user[0].get("Number"));
-        assertEquals("False", user[0].get("UsersBan"));
-        assertEquals("0", user[0].get("Balance"));
+        Map<String, Object> user = read("XeRoX_Users/01722222222");
+        assertEquals("Rahim", user.get("Name"));
+        assertEquals("01722222222", user.get("Number"));
+        assertEquals("False", user.get("UsersBan"));
+        assertEquals("0", user.get("Balance"));
     }
 
     @Test
@@ -202,7 +192,7 @@ public class StartTest {
     public void signOutOpensSignupScreen() throws Exception {
         createAccount("01766666666", "password6");
         NrNuruddinHomeActivity home = Robolectric.buildActivity(NrNuruddinHomeActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         home.findViewById(R.id.linearLayout68).performClick();
         assertEquals(null, FirebaseAuth.getInstance().getCurrentUser());
         assertEquals(NrNuruddinSignupActivity.class.getName(), className(shadowOf(app).getNextStartedActivity()));
@@ -231,7 +221,7 @@ public class StartTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(shadowOf(dialog).getMessage().toString().contains("start-test-crash"));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(debug.isFinishing());
     }
 

@@ -1,5 +1,8 @@
 package com.midalix.use;
 
+import static com.midalix.use.TestData.idle;
+import static com.midalix.use.TestData.put;
+import static com.midalix.use.TestData.read;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,16 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.GenericTypeIndicator;
-import com.google.firebase.database.ValueEventListener;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -33,41 +28,12 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Signs in "<number>@gmail.com" with a user record, and writes the admin's settings. */
     private static void signIn(String number, String balance, String winning) {
-        FirebaseAuth.getInstance().createUserWithEmailAndPassword(number + "@gmail.com", "secret123");
-        Map<String, Object> user = new HashMap<>();
-        user.put("Name", "Karim");
-        user.put("Number", number);
-        user.put("Balance", balance);
-        user.put("Winning", winning);
-        user.put("FCM Token", "token-" + number);
-        FirebaseDatabase.getInstance().getReference("XeRoX_Users").child(number).updateChildren(user);
-        Map<String, Object> admin = new HashMap<>();
-        admin.put("bKash Number", "01700000001");
-        admin.put("Nagad Number", "01700000002");
-        admin.put("Rocket Number", "01700000003");
-        admin.put("Minimum Deposit", "50");
-        admin.put("Minimum Withdraw", "100");
-        admin.put("Minimum Transfer", "10");
-        admin.put("Video1", "https://example.com/video1");
-        admin.put("Video2", "");
-        FirebaseDatabase.getInstance().getReference("XeRoX_Admin").child("XeRoX_Admin").updateChildren(admin);
-        idle();
-    }
-
-    private static HashMap<String, Object> read(String path) {
-        final HashMap<String, Object>[] out = new HashMap[1];
-        FirebaseDatabase.getInstance().getReference(path).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override public void onDataChange(DataSnapshot s) { out[0] = s.getValue(new GenericTypeIndicator<HashMap<String, Object>>() {}); }
-            @Override public void onCancelled(DatabaseError e) { }
-        });
-        idle();
-        return out[0];
+        TestData.signIn(number, "Name", "Karim", "Balance", balance, "Winning", winning, "FCM Token", "token-" + number);
+        put("XeRoX_Admin/XeRoX_Admin", "bKash Number", "01700000001", "Nagad Number", "01700000002",
+                "Rocket Number", "01700000003", "Minimum Deposit", "50", "Minimum Withdraw", "100",
+                "Minimum Transfer", "10", "Video1", "https://example.com/video1", "Video2", "");
     }
 
     /** The one request record of this user under path, or null. */
