@@ -24,7 +24,7 @@ public class DepositClickListener implements View.OnClickListener {
 				EbdActivity.setPaymentId(activity, "{ \"cus_name\": \"".concat(EbdActivity.getName(activity).concat("\", \"cus_email\": \"".concat(EbdActivity.getGmail(activity).concat("\", \"amount\": \"".concat(EbdActivity.getAmountInput(activity).getText().toString().concat("\", \"success_url\": \"https://".concat("ebdpay.top".concat("/success.php\", \"cancel_url\": \"https://".concat("ebdpay.top".concat("/cancel.php\", \"webhook_url\": \" https://ebdpay.top/webhook.php\", \"meta_data\": {\"order_id\": \"1\"}}")))))))))));
 				EbdActivity.setPayloadMap(activity, new Gson().fromJson(EbdActivity.getPaymentId(activity), new PayloadTypeToken(this).getType()));
 				EbdActivity.getRequestHelper(activity).setHeaders(EbdActivity.getHeaders(activity));
-				EbdActivity.getRequestHelper(activity).setParams(EbdActivity.getPayloadBody(activity), 1);
+				EbdActivity.getRequestHelper(activity).setBody(EbdActivity.getPayloadBody(activity), 1);
 				EbdActivity.getRequestHelper(activity).send("POST", "https://pay.ebdpay.top/api/payment/create", "", EbdActivity.getPaymentCallback(activity));
 				AppUtils.showToast(activity.getApplicationContext(), "Loading...");
 				AppUtils.toggleKeyboard(activity.getApplicationContext());
