@@ -1,5 +1,6 @@
 package com.midalix.use;
 
+import static com.midalix.use.TestData.awaitStarted;
 import static com.midalix.use.TestData.idle;
 import static com.midalix.use.TestData.put;
 import static com.midalix.use.TestData.read;
@@ -54,18 +55,6 @@ public class GatewaysTest {
         return String.valueOf(read("XeRoX_Users/" + number).get("Balance"));
     }
 
-    /** Runs the main looper while the app's network thread works, until a screen is started. */
-    private Intent awaitStarted() throws Exception {
-        for (int i = 0; i < 200; i++) {
-            idle();
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null) {
-                return next;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("no screen started");
-    }
 
     /** The next create-payment call that reached the gateway stand-in with this method. */
     private static RecordedRequest created(String method) throws Exception {

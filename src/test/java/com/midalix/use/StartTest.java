@@ -1,5 +1,6 @@
 package com.midalix.use;
 
+import static com.midalix.use.TestData.awaitStarted;
 import static com.midalix.use.TestData.idle;
 import static com.midalix.use.TestData.read;
 import static org.junit.Assert.assertEquals;
@@ -52,18 +53,6 @@ public class StartTest {
         FirebaseAuth.getInstance().signOut();
     }
 
-    /** Runs the main looper, while the app's network and timer threads work, until a screen is started. */
-    private Intent awaitStarted() throws Exception {
-        for (int i = 0; i < 200; i++) {
-            idle();
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null) {
-                return next;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("no screen started");
-    }
 
     private static String className(Intent intent) {
         return intent.getComponent().getClassName();

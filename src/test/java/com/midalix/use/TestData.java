@@ -3,6 +3,7 @@ package com.midalix.use;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 import com.google.firebase.auth.FirebaseAuth;
@@ -12,6 +13,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.GenericTypeIndicator;
 import com.google.firebase.database.ValueEventListener;
 import java.util.HashMap;
+import org.robolectric.RuntimeEnvironment;
 
 /** What the tests share: data put into the Firebase stand-ins as an admin or a sign-up would, and the main looper. */
 final class TestData {
@@ -59,6 +61,19 @@ final class TestData {
         record[1] = number;
         System.arraycopy(fieldsAndValues, 0, record, 2, fieldsAndValues.length);
         put("XeRoX_Users/" + number, record);
+    }
+
+    /** Runs the main looper, while the app's network and timer threads work, until a screen is started. */
+    static Intent awaitStarted() throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            idle();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no screen started");
     }
 
     /** The text of a TextView of the activity. */
