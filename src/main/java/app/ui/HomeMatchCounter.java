@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.content.SharedPreferences;
+
 import com.midalix.use.NrNuruddinHomeActivity;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -9,8 +11,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Rebuilds the match list from one read and counts matches of each type. For each type it stores a
- * "True"/"False" flag in preferences and sets the label text.
+ * Rebuilds the match list from one read and counts the open matches of each Free Fire type. For each
+ * type it stores a "True"/"False" flag in preferences and sets the label text; the Ludo cards follow
+ * "XeRoX_Ludo" instead (LudoMatchCounter).
  */
 class HomeMatchCounter implements ValueEventListener {
     final HomeChildListener homeChild;
@@ -40,15 +43,13 @@ class HomeMatchCounter implements ValueEventListener {
         NrNuruddinHomeActivity.setClashSquadCount(homeChild.activity, 0.0);
         NrNuruddinHomeActivity.setClassicTournamentCount(homeChild.activity, 0.0);
         NrNuruddinHomeActivity.setClashSquadTournamentCount(homeChild.activity, 0.0);
-        NrNuruddinHomeActivity.setRegularLudoCount(homeChild.activity, 0.0);
-        NrNuruddinHomeActivity.setGrandLudoCount(homeChild.activity, 0.0);
         // counter only bounds the loop. The item read is the one at getBalance, which moves in
         // step with counter.
         for (int counter = 0; counter < NrNuruddinHomeActivity.getMatchList(homeChild.activity).size(); ++counter) {
             // Only items whose "Position" is "Match" and that have a "Match Type" key are counted.
             // All other items still advance the index.
             if (NrNuruddinHomeActivity.getMatchList(homeChild.activity).get((int) NrNuruddinHomeActivity.getBalance(homeChild.activity)).containsKey("Position") && NrNuruddinHomeActivity.getMatchList(homeChild.activity).get((int) NrNuruddinHomeActivity.getBalance(homeChild.activity)).get("Position").toString().equals("Match") && NrNuruddinHomeActivity.getMatchList(homeChild.activity).get((int) NrNuruddinHomeActivity.getBalance(homeChild.activity)).containsKey("Match Type")) {
-                // Comparisons are exact and case-sensitive. Since the six strings differ, an item
+                // Comparisons are exact and case-sensitive. Since the four strings differ, an item
                 // adds to at most one count, and an unknown type adds to none.
                 if (NrNuruddinHomeActivity.getMatchList(homeChild.activity).get((int) NrNuruddinHomeActivity.getBalance(homeChild.activity)).get("Match Type").toString().equals("Classic")) {
                     NrNuruddinHomeActivity.setClassicCount(homeChild.activity, NrNuruddinHomeActivity.getClassicCount(homeChild.activity) + 1.0);
@@ -61,12 +62,6 @@ class HomeMatchCounter implements ValueEventListener {
                 }
                 if (NrNuruddinHomeActivity.getMatchList(homeChild.activity).get((int) NrNuruddinHomeActivity.getBalance(homeChild.activity)).get("Match Type").toString().equals("Clash Squad Tournament")) {
                     NrNuruddinHomeActivity.setClashSquadTournamentCount(homeChild.activity, NrNuruddinHomeActivity.getClashSquadTournamentCount(homeChild.activity) + 1.0);
-                }
-                if (NrNuruddinHomeActivity.getMatchList(homeChild.activity).get((int) NrNuruddinHomeActivity.getBalance(homeChild.activity)).get("Match Type").toString().equals("Regular Ludo")) {
-                    NrNuruddinHomeActivity.setRegularLudoCount(homeChild.activity, NrNuruddinHomeActivity.getRegularLudoCount(homeChild.activity) + 1.0);
-                }
-                if (NrNuruddinHomeActivity.getMatchList(homeChild.activity).get((int) NrNuruddinHomeActivity.getBalance(homeChild.activity)).get("Match Type").toString().equals("Grand Ludo")) {
-                    NrNuruddinHomeActivity.setGrandLudoCount(homeChild.activity, NrNuruddinHomeActivity.getGrandLudoCount(homeChild.activity) + 1.0);
                 }
             }
             // The index advances on every item, counted or not, so it stays equal to counter.
@@ -105,20 +100,25 @@ class HomeMatchCounter implements ValueEventListener {
             NrNuruddinHomeActivity.getPrefs(homeChild.activity).edit().putString("BR TOURNAMENT", "True").commit();
             NrNuruddinHomeActivity.getBrTournamentText(homeChild.activity).setText(String.valueOf((long) NrNuruddinHomeActivity.getClassicTournamentCount(homeChild.activity)).concat(" Matches Found"));
         }
-        if (NrNuruddinHomeActivity.getRegularLudoCount(homeChild.activity) == 0.0) {
-            NrNuruddinHomeActivity.getPrefs(homeChild.activity).edit().putString("REGULAR LUDO", "False").commit();
-            NrNuruddinHomeActivity.getRegularLudoText(homeChild.activity).setText("No Matches Found");
-        } else {
-            NrNuruddinHomeActivity.getPrefs(homeChild.activity).edit().putString("REGULAR LUDO", "True").commit();
-            NrNuruddinHomeActivity.getRegularLudoText(homeChild.activity).setText(String.valueOf((long) NrNuruddinHomeActivity.getRegularLudoCount(homeChild.activity)).concat(" Matches Found"));
+        putSectionFlags(homeChild.activity);
+    }
+
+    /**
+     * Stores the "<TYPE> ONGOING" and "<TYPE> RESULT" flags that the match list screen reads for its
+     * LIVE and RESULT sections: "True" once the list holds a match of that type at Position "Ongoing"
+     * or "Result", else "False".
+     */
+    static void putSectionFlags(NrNuruddinHomeActivity activity) {
+        SharedPreferences.Editor flags = NrNuruddinHomeActivity.getPrefs(activity).edit();
+        for (String type : new String[]{"CLASH SQUAD", "CLASSIC", "CLASSIC TOURNAMENT", "CLASH SQUAD TOURNAMENT"}) {
+            flags.putString(type.concat(" ONGOING"), "False").putString(type.concat(" RESULT"), "False");
         }
-        if (NrNuruddinHomeActivity.getGrandLudoCount(homeChild.activity) == 0.0) {
-            NrNuruddinHomeActivity.getPrefs(homeChild.activity).edit().putString("GRAND LUDO", "False").commit();
-            NrNuruddinHomeActivity.getGrandLudoText(homeChild.activity).setText("No Matches Found");
-        } else {
-            NrNuruddinHomeActivity.getPrefs(homeChild.activity).edit().putString("GRAND LUDO", "True").commit();
-            NrNuruddinHomeActivity.getGrandLudoText(homeChild.activity).setText(String.valueOf((long) NrNuruddinHomeActivity.getGrandLudoCount(homeChild.activity)).concat(" Matches Found"));
+        for (HashMap<String, Object> match : NrNuruddinHomeActivity.getMatchList(activity)) {
+            if (match.containsKey("Match Type") && match.containsKey("Position") && (match.get("Position").toString().equals("Ongoing") || match.get("Position").toString().equals("Result"))) {
+                flags.putString(match.get("Match Type").toString().toUpperCase().concat(" ").concat(match.get("Position").toString().toUpperCase()), "True");
+            }
         }
+        flags.commit();
     }
 
     @Override

@@ -37,20 +37,18 @@ class MatchListener implements ValueEventListener {
         // Balance is reused here as the row cursor. Reset to 0 and raised once per pass at the end
         // of the loop, it always equals i inside the loop.
         NrNuruddinHomeActivity.setBalance(homeChildListener.activity, 0);
-        // All six counts restart at zero, so an empty snapshot leaves every label at "No Matches
+        // All four counts restart at zero, so an empty snapshot leaves every label at "No Matches
         // Found" and every flag at "False".
         NrNuruddinHomeActivity.setClassicCount(homeChildListener.activity, 0);
         NrNuruddinHomeActivity.setClashSquadCount(homeChildListener.activity, 0);
         NrNuruddinHomeActivity.setClassicTournamentCount(homeChildListener.activity, 0);
         NrNuruddinHomeActivity.setClashSquadTournamentCount(homeChildListener.activity, 0);
-        NrNuruddinHomeActivity.setRegularLudoCount(homeChildListener.activity, 0);
-        NrNuruddinHomeActivity.setGrandLudoCount(homeChildListener.activity, 0);
         for (int i = 0; i < NrNuruddinHomeActivity.getMatchList(homeChildListener.activity).size(); i++) {
             // Only rows whose Position is exactly "Match" and that have a Match Type are counted.
             // Comparisons are exact and case-sensitive.
             if (NrNuruddinHomeActivity.getMatchList(homeChildListener.activity).get((int) (NrNuruddinHomeActivity.getBalance(homeChildListener.activity))).containsKey("Position") && NrNuruddinHomeActivity.getMatchList(homeChildListener.activity).get((int) (NrNuruddinHomeActivity.getBalance(homeChildListener.activity))).get("Position").toString().equals("Match")) {
                 if (NrNuruddinHomeActivity.getMatchList(homeChildListener.activity).get((int) (NrNuruddinHomeActivity.getBalance(homeChildListener.activity))).containsKey("Match Type")) {
-                    // A Match Type that equals none of the six names is counted nowhere.
+                    // A Match Type that equals none of the four names is counted nowhere.
                     if (NrNuruddinHomeActivity.getMatchList(homeChildListener.activity).get((int) (NrNuruddinHomeActivity.getBalance(homeChildListener.activity))).get("Match Type").toString().equals("Classic")) {
                         NrNuruddinHomeActivity.setClassicCount(homeChildListener.activity, NrNuruddinHomeActivity.getClassicCount(homeChildListener.activity) + 1);
                     }
@@ -62,12 +60,6 @@ class MatchListener implements ValueEventListener {
                     }
                     if (NrNuruddinHomeActivity.getMatchList(homeChildListener.activity).get((int) (NrNuruddinHomeActivity.getBalance(homeChildListener.activity))).get("Match Type").toString().equals("Clash Squad Tournament")) {
                         NrNuruddinHomeActivity.setClashSquadTournamentCount(homeChildListener.activity, NrNuruddinHomeActivity.getClashSquadTournamentCount(homeChildListener.activity) + 1);
-                    }
-                    if (NrNuruddinHomeActivity.getMatchList(homeChildListener.activity).get((int) (NrNuruddinHomeActivity.getBalance(homeChildListener.activity))).get("Match Type").toString().equals("Regular Ludo")) {
-                        NrNuruddinHomeActivity.setRegularLudoCount(homeChildListener.activity, NrNuruddinHomeActivity.getRegularLudoCount(homeChildListener.activity) + 1);
-                    }
-                    if (NrNuruddinHomeActivity.getMatchList(homeChildListener.activity).get((int) (NrNuruddinHomeActivity.getBalance(homeChildListener.activity))).get("Match Type").toString().equals("Grand Ludo")) {
-                        NrNuruddinHomeActivity.setGrandLudoCount(homeChildListener.activity, NrNuruddinHomeActivity.getGrandLudoCount(homeChildListener.activity) + 1);
                     }
                 }
             }
@@ -110,20 +102,7 @@ class MatchListener implements ValueEventListener {
             NrNuruddinHomeActivity.getPreferences(homeChildListener.activity).edit().putString("BR TOURNAMENT", "True").commit();
             NrNuruddinHomeActivity.getBattleRoyaleTournamentView(homeChildListener.activity).setText(String.valueOf((long) (NrNuruddinHomeActivity.getClassicTournamentCount(homeChildListener.activity))).concat(" Matches Found"));
         }
-        if (NrNuruddinHomeActivity.getRegularLudoCount(homeChildListener.activity) == 0) {
-            NrNuruddinHomeActivity.getPreferences(homeChildListener.activity).edit().putString("REGULAR LUDO", "False").commit();
-            NrNuruddinHomeActivity.getRegularLudoView(homeChildListener.activity).setText("No Matches Found");
-        } else {
-            NrNuruddinHomeActivity.getPreferences(homeChildListener.activity).edit().putString("REGULAR LUDO", "True").commit();
-            NrNuruddinHomeActivity.getRegularLudoView(homeChildListener.activity).setText(String.valueOf((long) (NrNuruddinHomeActivity.getRegularLudoCount(homeChildListener.activity))).concat(" Matches Found"));
-        }
-        if (NrNuruddinHomeActivity.getGrandLudoCount(homeChildListener.activity) == 0) {
-            NrNuruddinHomeActivity.getPreferences(homeChildListener.activity).edit().putString("GRAND LUDO", "False").commit();
-            NrNuruddinHomeActivity.getGrandLudoView(homeChildListener.activity).setText("No Matches Found");
-        } else {
-            NrNuruddinHomeActivity.getPreferences(homeChildListener.activity).edit().putString("GRAND LUDO", "True").commit();
-            NrNuruddinHomeActivity.getGrandLudoView(homeChildListener.activity).setText(String.valueOf((long) (NrNuruddinHomeActivity.getGrandLudoCount(homeChildListener.activity))).concat(" Matches Found"));
-        }
+        HomeMatchCounter.putSectionFlags(homeChildListener.activity);
     }
 
     /**

@@ -42,8 +42,6 @@ public void onDataChange(DataSnapshot dataSnapshot) {
         NrNuruddinHomeActivity.setClashSquadCount(owner.activity, (double)(0));
         NrNuruddinHomeActivity.setClassicTournamentCount(owner.activity, (double)(0));
         NrNuruddinHomeActivity.setClashSquadTournamentCount(owner.activity, (double)(0));
-        NrNuruddinHomeActivity.setRegularLudoCount(owner.activity, (double)(0));
-        NrNuruddinHomeActivity.setGrandLudoCount(owner.activity, (double)(0));
         // the activity's counter read by getBalance serves as the list index while counting match types
         for(int _repeat535 = 0; _repeat535 < (int)(NrNuruddinHomeActivity.getMatchList(owner.activity).size()); _repeat535++) {
             // Only entries whose Position is exactly "Match" and that carry a Match Type are
@@ -52,7 +50,7 @@ public void onDataChange(DataSnapshot dataSnapshot) {
                 if (NrNuruddinHomeActivity.getMatchList(owner.activity).get((int)NrNuruddinHomeActivity.getBalance(owner.activity)).get("Position").toString().equals("Match")) {
                     if (NrNuruddinHomeActivity.getMatchList(owner.activity).get((int)NrNuruddinHomeActivity.getBalance(owner.activity)).containsKey("Match Type")) {
                         // Comparisons are exact and case-sensitive; a type matching none of the
-                        // six strings is counted nowhere.
+                        // four strings is counted nowhere.
                         if (NrNuruddinHomeActivity.getMatchList(owner.activity).get((int)NrNuruddinHomeActivity.getBalance(owner.activity)).get("Match Type").toString().equals("Classic")) {
                             NrNuruddinHomeActivity.setClassicCount(owner.activity, (double)(NrNuruddinHomeActivity.getClassicCount(owner.activity) + 1));
                         }
@@ -64,12 +62,6 @@ public void onDataChange(DataSnapshot dataSnapshot) {
                         }
                         if (NrNuruddinHomeActivity.getMatchList(owner.activity).get((int)NrNuruddinHomeActivity.getBalance(owner.activity)).get("Match Type").toString().equals("Clash Squad Tournament")) {
                             NrNuruddinHomeActivity.setClashSquadTournamentCount(owner.activity, (double)(NrNuruddinHomeActivity.getClashSquadTournamentCount(owner.activity) + 1));
-                        }
-                        if (NrNuruddinHomeActivity.getMatchList(owner.activity).get((int)NrNuruddinHomeActivity.getBalance(owner.activity)).get("Match Type").toString().equals("Regular Ludo")) {
-                            NrNuruddinHomeActivity.setRegularLudoCount(owner.activity, (double)(NrNuruddinHomeActivity.getRegularLudoCount(owner.activity) + 1));
-                        }
-                        if (NrNuruddinHomeActivity.getMatchList(owner.activity).get((int)NrNuruddinHomeActivity.getBalance(owner.activity)).get("Match Type").toString().equals("Grand Ludo")) {
-                            NrNuruddinHomeActivity.setGrandLudoCount(owner.activity, (double)(NrNuruddinHomeActivity.getGrandLudoCount(owner.activity) + 1));
                         }
                     }
                 }
@@ -113,22 +105,7 @@ public void onDataChange(DataSnapshot dataSnapshot) {
             NrNuruddinHomeActivity.getPrefs(owner.activity).edit().putString("BR TOURNAMENT", "True").commit();
             NrNuruddinHomeActivity.getBrTournamentText(owner.activity).setText(String.valueOf((long)(NrNuruddinHomeActivity.getClassicTournamentCount(owner.activity))).concat(" Matches Found"));
         }
-        if (NrNuruddinHomeActivity.getRegularLudoCount(owner.activity) == 0) {
-            NrNuruddinHomeActivity.getPrefs(owner.activity).edit().putString("REGULAR LUDO", "False").commit();
-            NrNuruddinHomeActivity.getRegularLudoText(owner.activity).setText("No Matches Found");
-        }
-        else {
-            NrNuruddinHomeActivity.getPrefs(owner.activity).edit().putString("REGULAR LUDO", "True").commit();
-            NrNuruddinHomeActivity.getRegularLudoText(owner.activity).setText(String.valueOf((long)(NrNuruddinHomeActivity.getRegularLudoCount(owner.activity))).concat(" Matches Found"));
-        }
-        if (NrNuruddinHomeActivity.getGrandLudoCount(owner.activity) == 0) {
-            NrNuruddinHomeActivity.getPrefs(owner.activity).edit().putString("GRAND LUDO", "False").commit();
-            NrNuruddinHomeActivity.getGrandLudoText(owner.activity).setText("No Matches Found");
-        }
-        else {
-            NrNuruddinHomeActivity.getPrefs(owner.activity).edit().putString("GRAND LUDO", "True").commit();
-            NrNuruddinHomeActivity.getGrandLudoText(owner.activity).setText(String.valueOf((long)(NrNuruddinHomeActivity.getGrandLudoCount(owner.activity))).concat(" Matches Found"));
-        }
+        HomeMatchCounter.putSectionFlags(owner.activity);
 }
 
 /**

@@ -75,6 +75,7 @@ import app.ui.HomeCornerDrawable;
 import app.ui.HomeCornerDrawableAlt;
 import app.ui.HomeClickListener;
 import app.ui.HomeChildListener;
+import app.ui.LudoMatchCounter;
 import app.ui.FreefireClickListener;
 import app.ui.ClashSquadClickListener;
 import app.ui.ClassicTournamentClickListener;
@@ -400,6 +401,7 @@ public class NrNuruddinHomeActivity extends AppCompatActivity {
      */
     private Intent intent = new Intent();
     private DatabaseReference freeFireRef = firebaseDatabase.getReference("XeRoX_FreeFire");
+    private DatabaseReference ludoRef = firebaseDatabase.getReference("XeRoX_Ludo");
     private Intent intent2 = new Intent();
     private DatabaseReference slidersRef = firebaseDatabase.getReference("XeRoX_Sliders");
     private DatabaseReference noticeRef = firebaseDatabase.getReference("XeRoX_Notice");
@@ -1140,6 +1142,7 @@ public class NrNuruddinHomeActivity extends AppCompatActivity {
         adminRef.addChildEventListener(childEventListener5);
         childEventListener3 = new HomeChildListener(this);
         freeFireRef.addChildEventListener(childEventListener3);
+        ludoRef.addValueEventListener(new LudoMatchCounter(this));
         childEventListener1 = new ChildEventHandler(this);
         slidersRef.addChildEventListener(childEventListener1);
         childEventListener4 = new NoticeChildListener(this);

@@ -177,12 +177,13 @@ public class HomeTest {
         seedMatches();
         NrNuruddinHomeActivity a = home("01810000006", "Count", "False");
         assertEquals("2 Matches Found", text(a, R.id.textView1));
-        assertEquals("1 Matches Found", text(a, R.id.textView4));
+        // The Ludo cards count "XeRoX_Ludo" (MatchesTest), not the Grand Ludo match put under "XeRoX_FreeFire".
+        assertEquals("No Matches Found", text(a, R.id.textView4));
         assertEquals("No Matches Found", text(a, R.id.textView44));
         assertEquals("No Matches Found", text(a, R.id.textView3));
         android.content.SharedPreferences flags = a.getSharedPreferences("Not_Found_XeRoX", Context.MODE_PRIVATE);
         assertEquals("True", flags.getString("BR", ""));
-        assertEquals("True", flags.getString("GRAND LUDO", ""));
+        assertEquals("False", flags.getString("GRAND LUDO", ""));
         assertEquals("False", flags.getString("CS", ""));
         assertEquals("False", flags.getString("REGULAR LUDO", ""));
     }

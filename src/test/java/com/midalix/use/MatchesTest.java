@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -98,6 +99,58 @@ public class MatchesTest {
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d.isShowing());
         return ((TextView) d.findViewById(id)).getText().toString();
+    }
+
+    /** Home for the signed-in user, as the launcher opens it. */
+    private static NrNuruddinHomeActivity home() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        put("XeRoX_Users/" + USER, "Name", "Rafi", "Balance", "50", "Winning", "0", "Total Played", "0", "UsersBan", "False");
+        return open(NrNuruddinHomeActivity.class);
+    }
+
+    /** The screen that a tap on one of Home's cards starts. */
+    private static <T extends Activity> T fromHome(NrNuruddinHomeActivity home, int card, Class<T> c) {
+        home.findViewById(card).performClick();
+        T a = Robolectric.buildActivity(c, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        idle();
+        return a;
+    }
+
+    @Test
+    public void ongoingAndResultMatchesShowInTheirSectionsWhenOpenedFromHome() {
+        match("XeRoX_FreeFire", "o1", "Classic", "Position", "Ongoing");
+        match("XeRoX_FreeFire", "r1", "Classic", "Position", "Result");
+        NrNuruddinFreefireActivity a = fromHome(home(), R.id.linearLayout5, NrNuruddinFreefireActivity.class);
+        ListView live = a.findViewById(R.id.lv2);
+        ListView results = a.findViewById(R.id.lvResult);
+        assertEquals(View.VISIBLE, live.getVisibility());
+        assertEquals(View.VISIBLE, results.getVisibility());
+        assertEquals(View.VISIBLE, row(live, "o1").findViewById(R.id.match_view).getVisibility());
+        assertEquals(View.VISIBLE, row(results, "r1").findViewById(R.id.header).getVisibility());
+    }
+
+    @Test
+    public void ludoMatchIsCountedOnHomeAndListedOnTheLudoScreen() {
+        match("XeRoX_Ludo", "lh1", "Regular Ludo");
+        int open = 0;
+        for (Object m : TestData.read("XeRoX_Ludo").values()) {
+            open += ((Map<?, ?>) m).get("Match Type").equals("Regular Ludo") && ((Map<?, ?>) m).get("Position").equals("Match") ? 1 : 0;
+        }
+        NrNuruddinHomeActivity home = home();
+        assertEquals(open + " Matches Found", ((TextView) home.findViewById(R.id.textView3)).getText().toString());
+        NrNuruddinLudoActivity a = fromHome(home, R.id.linearLayout76, NrNuruddinLudoActivity.class);
+        ListView list = a.findViewById(R.id.listView1);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(View.VISIBLE, row(list, "lh1").findViewById(R.id.match_view).getVisibility());
+    }
+
+    @Test
+    public void rowHiddenByTheAdapterTakesNoHeight() {
+        match("XeRoX_FreeFire", "h1", "Clash Squad Tournament");
+        NrNuruddinFreefireActivity a = open(NrNuruddinFreefireActivity.class, "Type", "Classic");
+        View hidden = row(a.findViewById(R.id.lv1), "h1");
+        hidden.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertEquals(0, hidden.getMeasuredHeight());
     }
 
     @Test

@@ -62,6 +62,10 @@ public class DatabaseReference {
     }
 
     public String getKey() {
+        return key(path);
+    }
+
+    private static String key(List<String> path) {
         return path.isEmpty() ? null : path.get(path.size() - 1);
     }
 
@@ -73,6 +77,11 @@ public class DatabaseReference {
             for (Object[] l : listeners) {
                 before.add(children(database.get(path(l))));
             }
+            List<Object[]> valueListeners = new ArrayList<>(database.valueListeners);
+            List<Object> valuesBefore = new ArrayList<>();
+            for (Object[] l : valueListeners) {
+                valuesBefore.add(DataSnapshot.copy(database.get(path(l))));
+            }
             for (Map.Entry<String, Object> e : update.entrySet()) {
                 List<String> target = new ArrayList<>(path);
                 target.addAll(split(e.getKey()));
@@ -80,6 +89,14 @@ public class DatabaseReference {
             }
             for (int i = 0; i < listeners.size(); i++) {
                 dispatch((ChildEventListener) listeners.get(i)[1], before.get(i), children(database.get(path(listeners.get(i)))));
+            }
+            for (int i = 0; i < valueListeners.size(); i++) {
+                Object after = database.get(path(valueListeners.get(i)));
+                if (!Objects.equals(valuesBefore.get(i), after)) {
+                    DataSnapshot snapshot = new DataSnapshot(key(path(valueListeners.get(i))), DataSnapshot.copy(after));
+                    ValueEventListener listener = (ValueEventListener) valueListeners.get(i)[1];
+                    database.post(() -> listener.onDataChange(snapshot));
+                }
             }
         }
         return Tasks.forResult(null);
@@ -90,6 +107,15 @@ public class DatabaseReference {
             database.childListeners.add(new Object[] {path, listener});
             dispatch(listener, new TreeMap<>(), children(database.get(path)));
         }
+        return listener;
+    }
+
+    /** Delivers the value at this path now, and again after each write that changes it. */
+    public ValueEventListener addValueEventListener(ValueEventListener listener) {
+        synchronized (database) {
+            database.valueListeners.add(new Object[] {path, listener});
+        }
+        addListenerForSingleValueEvent(listener);
         return listener;
     }
 

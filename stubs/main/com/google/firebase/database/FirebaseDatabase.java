@@ -17,6 +17,7 @@ public class FirebaseDatabase {
 
     final TreeMap<String, Object> root = new TreeMap<>();
     final List<Object[]> childListeners = new ArrayList<>();
+    final List<Object[]> valueListeners = new ArrayList<>();
     private final Handler main = new Handler(Looper.getMainLooper());
 
     public static synchronized FirebaseDatabase getInstance() {
