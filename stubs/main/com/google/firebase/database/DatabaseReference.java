@@ -127,6 +127,19 @@ public class DatabaseReference {
         database.post(() -> listener.onDataChange(snapshot));
     }
 
+    /** No more events reach the listener from this path. */
+    public void removeEventListener(ChildEventListener listener) {
+        synchronized (database) {
+            database.childListeners.removeIf(l -> l[1] == listener && path.equals(path(l)));
+        }
+    }
+
+    public void removeEventListener(ValueEventListener listener) {
+        synchronized (database) {
+            database.valueListeners.removeIf(l -> l[1] == listener && path.equals(path(l)));
+        }
+    }
+
     @SuppressWarnings("unchecked")
     private static List<String> path(Object[] listener) {
         return (List<String>) listener[0];
