@@ -22,8 +22,8 @@ public class AddMoneyClickListener2 implements View.OnClickListener {
             if (Double.parseDouble(NrNuruddinAddMoneyActivity.getWinningBalance(activity)) > Double.parseDouble(NrNuruddinAddMoneyActivity.getInput3(activity).getText().toString()) - 1) {
                 // Move the amount from the winning balance to the main balance
                 NrNuruddinAddMoneyActivity.setUpdateMap(activity, new HashMap<>());
-                NrNuruddinAddMoneyActivity.getUpdateMap(activity).put("Winning",String.valueOf((long) (Double.parseDouble(NrNuruddinAddMoneyActivity.getWinningBalance(activity)) - Double.parseDouble(NrNuruddinAddMoneyActivity.getInput3(activity).getText().toString()))));
-                NrNuruddinAddMoneyActivity.getUpdateMap(activity).put("Balance",String.valueOf((long) (Double.parseDouble(NrNuruddinAddMoneyActivity.getBalance(activity)) + Double.parseDouble(NrNuruddinAddMoneyActivity.getInput3(activity).getText().toString()))));
+                NrNuruddinAddMoneyActivity.getUpdateMap(activity).put("Winning",String.valueOf((long) (Double.parseDouble(NrNuruddinAddMoneyActivity.getWinningBalance(activity)) - (long) Double.parseDouble(NrNuruddinAddMoneyActivity.getInput3(activity).getText().toString()))));
+                NrNuruddinAddMoneyActivity.getUpdateMap(activity).put("Balance",String.valueOf((long) (Double.parseDouble(NrNuruddinAddMoneyActivity.getBalance(activity)) + (long) Double.parseDouble(NrNuruddinAddMoneyActivity.getInput3(activity).getText().toString()))));
                 NrNuruddinAddMoneyActivity.getUsersRef(activity).child(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""))
                         .updateChildren(NrNuruddinAddMoneyActivity.getUpdateMap(activity));
                 NrNuruddinAddMoneyActivity.getUpdateMap(activity).clear();
