@@ -65,9 +65,7 @@ public class AdminSupportListener implements ChildEventListener {
         HashMap<String, Object> permission = dataSnapshot.getValue(t);
 
         if (key.equals("XeRoX_Admin") && permission.containsKey("Support")) {
-            String adminNumber = permission.get("Support").toString();
-
-            NrNuruddinSignupActivity.setSupportContact(activity, adminNumber);
+            NrNuruddinSignupActivity.setSupportContact(activity, "");
 
         }
     }
