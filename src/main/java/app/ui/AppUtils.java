@@ -42,6 +42,12 @@ public class AppUtils {
             bo.close();
             is.close();
         } catch (IOException e) {
+            throw new RuntimeException(e);
+        } finally {
+            try {
+                is.close();
+            } catch (IOException ignored) {
+            }
         }
 
         return bo.toString();
