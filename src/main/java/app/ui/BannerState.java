@@ -78,8 +78,8 @@ public class BannerState implements ChildEventListener {
                     NrNuruddinDetailsActivity.getJoinButton(activity).setEnabled(true);
                 }
             } else {
-                // The seat check below always runs after this block and overwrites the text,
-                // background and enabled state. Its result is the one that remains.
+                // The seat check below always runs after this block and may overwrite the text,
+                // background and enabled state, but free seats never reopen a closed match.
                 if (map.get("Registration").toString().equals("ON")) {
                     NrNuruddinDetailsActivity.getJoinStatusText(activity).setText("Join Now");
                     NrNuruddinDetailsActivity.getJoinButton(activity).setBackground(new PillStrokeDrawable(this).buildStrokedBackground(10, 2, 0, -10011977));
@@ -96,7 +96,7 @@ public class BannerState implements ChildEventListener {
                     NrNuruddinDetailsActivity.getJoinStatusText(activity).setText("MATCH FULL");
                     NrNuruddinDetailsActivity.getJoinButton(activity).setBackground(new ButtonStrokeDrawable(this).buildStrokedBackground(10, 2, 0, -10011977));
                     NrNuruddinDetailsActivity.getJoinButton(activity).setEnabled(false);
-                } else {
+                } else if (map.get("Registration").toString().equals("ON")) {
                     NrNuruddinDetailsActivity.getJoinStatusText(activity).setText("Join Now");
                     NrNuruddinDetailsActivity.getJoinButton(activity).setBackground(new TileStrokeDrawable(this).buildStrokedBackground(10, 2, 0, -10011977));
                     NrNuruddinDetailsActivity.getJoinButton(activity).setEnabled(true);
@@ -164,7 +164,7 @@ public class BannerState implements ChildEventListener {
                     NrNuruddinDetailsActivity.getJoinStatusText(activity).setText("MATCH FULL");
                     NrNuruddinDetailsActivity.getJoinButton(activity).setBackground(new RoundedBackground8(this).setStyle(10, 2, 0, -10011977));
                     NrNuruddinDetailsActivity.getJoinButton(activity).setEnabled(false);
-                } else {
+                } else if (map.get("Registration").toString().equals("ON")) {
                     NrNuruddinDetailsActivity.getJoinStatusText(activity).setText("Join Now");
                     NrNuruddinDetailsActivity.getJoinButton(activity).setBackground(new RoundedBackground9(this).setStyle(10, 2, 0, -10011977));
                     NrNuruddinDetailsActivity.getJoinButton(activity).setEnabled(true);
