@@ -11,7 +11,7 @@ class ConnectivityClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Loading is switched on in both branches, but only a connected device starts a join.
+        // Loading is switched on only when a connected device starts a join.
         if(AppUtils.isNetworkConnected(joinConfirm.activity.getApplicationContext())) {
             joinConfirm.activity.showLoading(true);
 
@@ -23,7 +23,8 @@ class ConnectivityClickListener implements View.OnClickListener {
                 joinConfirm.activity.joinMatchDouble();
             }
         } else {
-            joinConfirm.activity.showLoading(true);
+            joinConfirm.activity.showLoading(false);
+            AppUtils.showToast(joinConfirm.activity.getApplicationContext(), "Your Internet Connection Is Too Poor");
         }
     }
 }
