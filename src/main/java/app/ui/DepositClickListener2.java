@@ -15,7 +15,7 @@ public class DepositClickListener2 implements View.OnClickListener {
     public void onClick(View view) {
         if (NrNuruddinAmountActivity.getAmountInput(amountActivity).getText().toString().equals("")) {
             AppUtils.showToast(amountActivity.getApplicationContext(), "Type Amount");
-        } else if (Double.parseDouble(NrNuruddinAmountActivity.getAmountInput(amountActivity).getText().toString()) > Double.parseDouble(NrNuruddinAmountActivity.getMinAmount(amountActivity)) - 1) {
+        } else if (parseAmount(NrNuruddinAmountActivity.getAmountInput(amountActivity).getText().toString()) >= Double.parseDouble(NrNuruddinAmountActivity.getMinAmount(amountActivity))) {
 
             NrNuruddinAmountActivity.getDepositIntent(amountActivity).setClass(amountActivity.getApplicationContext(), NrautopaybdActivity.class);
             NrNuruddinAmountActivity.getDepositIntent(amountActivity).putExtra("amount", NrNuruddinAmountActivity.getAmountInput(amountActivity).getText().toString());
@@ -23,6 +23,14 @@ public class DepositClickListener2 implements View.OnClickListener {
 
         } else {
             AppUtils.showToast(amountActivity.getApplicationContext(), "MINIMUM DEPOSIT ".concat("৳").concat(NrNuruddinAmountActivity.getMinAmount(amountActivity)));
+        }
+    }
+
+    private static double parseAmount(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return Double.NaN;
         }
     }
 }
