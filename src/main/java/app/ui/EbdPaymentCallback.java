@@ -26,8 +26,8 @@ public class EbdPaymentCallback implements ResponseCallback {
             activity.startActivity(EbdActivity.getNavIntent(activity));
         } catch (Exception e) {
             // Any exception above lands here, including a missing payment_url. The message comes
-            // from the map's error field.
-            AppUtils.showToast(activity.getApplicationContext(), EbdActivity.getPendingData(activity).get("error").toString());
+            // from the map's error field when present.
+            AppUtils.showToast(activity.getApplicationContext(), EbdActivity.getPendingData(activity) != null && EbdActivity.getPendingData(activity).get("error") != null ? EbdActivity.getPendingData(activity).get("error").toString() : "Network Problem");
         }
     }
 
