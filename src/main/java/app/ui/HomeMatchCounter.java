@@ -9,6 +9,7 @@ import com.google.firebase.database.ValueEventListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Locale;
 
 /**
  * Rebuilds the match list from one read and counts the open matches of each Free Fire type. For each
@@ -115,7 +116,7 @@ class HomeMatchCounter implements ValueEventListener {
         }
         for (HashMap<String, Object> match : NrNuruddinHomeActivity.getMatchList(activity)) {
             if (match.containsKey("Match Type") && match.containsKey("Position") && (match.get("Position").toString().equals("Ongoing") || match.get("Position").toString().equals("Result"))) {
-                flags.putString(match.get("Match Type").toString().toUpperCase().concat(" ").concat(match.get("Position").toString().toUpperCase()), "True");
+                flags.putString(match.get("Match Type").toString().toUpperCase(Locale.ROOT).concat(" ").concat(match.get("Position").toString().toUpperCase(Locale.ROOT)), "True");
             }
         }
         flags.commit();
