@@ -155,7 +155,7 @@ public class JoinActivityChildListener implements ChildEventListener {
 
     /**
      * The snapshot holds the removed child's last value, so a deleted match is shown with its
-     * final fields rather than cleared.
+     * final fields rather than cleared, and its join button is turned off.
      */
     @Override
     public void onChildRemoved(DataSnapshot paramDataSnapshot) {
@@ -203,6 +203,7 @@ public class JoinActivityChildListener implements ChildEventListener {
             } else {
                 (NrNuruddinJoinActivity.getJoinButton(this.activity)).setText("SEAT FULL");
             }
+            (NrNuruddinJoinActivity.getJoinButton(this.activity)).setEnabled(false);
         }
     }
 }
