@@ -157,7 +157,7 @@ public class JoinRoomListener implements ChildEventListener {
     }
 
     /**
-     * Runs the same update using the removed child's last value.
+     * Runs the same update using the removed child's last value, then turns the join button off.
      */
     @Override
     public void onChildRemoved(@NonNull DataSnapshot snapshot) {
@@ -208,6 +208,7 @@ public class JoinRoomListener implements ChildEventListener {
                     NrNuruddinJoinActivity.getJoinButton(activity).setText("JOIN");
                 }
             }
+            NrNuruddinJoinActivity.getJoinButton(activity).setEnabled(false);
         }
 
     }
