@@ -91,9 +91,12 @@ public class JoinedMatchAdapter extends BaseAdapter {
 			paid.setText(items.get((int)position).get("Paid").toString().concat(" TK"));
 			time.setText("Played on ".concat(items.get((int)position).get("Time").toString()));
 			
-			// "Winning" is optional. The amount text is written only when the key exists.
+			// "Winning" is optional. Without the key the amount text is cleared.
 			if (items.get((int)position).containsKey("Winning")) {
 				amount.setText("Won Amount ".concat(items.get((int)position).get("Winning").toString().concat(" TK")));
+			}
+			else {
+				amount.setText("");
 			}
 		}
 		else {
