@@ -172,7 +172,7 @@ public class MatchChildListener2 implements ChildEventListener {
 
     /**
      * The snapshot holds the removed child's last data, so a deleted match stays on screen with
-     * those values instead of being cleared.
+     * those values instead of being cleared, shown closed with the join button off.
      */
     @Override
     public void onChildRemoved(DataSnapshot dataSnapshot) {
@@ -229,6 +229,8 @@ public class MatchChildListener2 implements ChildEventListener {
             }
             NrNuruddinDetailsActivity nrNuruddinDetailsActivity = this.activity;
             nrNuruddinDetailsActivity.setViewHeight(NrNuruddinDetailsActivity.getPlayerListView(nrNuruddinDetailsActivity), Double.parseDouble(hashMap.get("Player Join").toString()) * ((double) AppUtils.dpToPx(this.activity.getApplicationContext(), 42)));
+            NrNuruddinDetailsActivity.getJoinTextView(this.activity).setText("Registration Closed");
+            NrNuruddinDetailsActivity.getJoinButton(this.activity).setEnabled(false);
         }
     }
 
@@ -240,11 +242,11 @@ public class MatchChildListener2 implements ChildEventListener {
     }
 
     /**
-     * Failures are read but not shown, and the screen keeps whatever it last drew.
+     * Failures are shown as a toast, and the screen keeps whatever it last drew.
      */
     @Override
     public void onCancelled(DatabaseError databaseError) {
         databaseError.getCode();
-        databaseError.getMessage();
+        AppUtils.showToast(this.activity.getApplicationContext(), databaseError.getMessage());
     }
 }
