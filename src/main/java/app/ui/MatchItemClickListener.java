@@ -33,12 +33,14 @@ class MatchItemClickListener implements View.OnClickListener {
         if (outer.items.get(position).containsKey(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""))) {
             // The value is compared as text, so only the exact string "True" counts as joined.
             if (outer.items.get(position).get(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", "")).toString().equals("True")) {
-                // The "Join" preference is rewritten only when the row has the user's key;
-                // otherwise the value stored by an earlier click stays in place.
+                // The "Join" preference is rewritten on every click, so the value stored by an
+                // earlier click never carries over to another row.
                 NrNuruddinLudoActivity.getSharedPrefs(outer.activity).edit().putString("Join", "True").commit();
             } else {
                 NrNuruddinLudoActivity.getSharedPrefs(outer.activity).edit().putString("Join", "False").commit();
             }
+        } else {
+            NrNuruddinLudoActivity.getSharedPrefs(outer.activity).edit().putString("Join", "False").commit();
         }
         // A missing preference reads as "", which falls through to the not-joined sheet.
         if (NrNuruddinLudoActivity.getSharedPrefs(outer.activity).getString("Join", "").equals("True")) {
