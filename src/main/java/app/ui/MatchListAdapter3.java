@@ -118,6 +118,9 @@ public class MatchListAdapter3 extends BaseAdapter {
         ImageView fawryIcon1 = (ImageView) view.findViewById(2131230843);
         ImageView asiacellIcon1 = (ImageView) view.findViewById(2131230844);
         TextView timerData = (TextView) view.findViewById(2131231189);
+        ColorStateList feeColors = defaultTextColors(entryFeeText);
+        ColorStateList spotsColors = defaultTextColors(spotsLeft);
+        ColorStateList joinColors = defaultTextColors(joinNowText);
 
         // Cards are hidden rather than removed. Count and numbering still include rows of another
         // type or with a Position other than "Match".
@@ -137,9 +140,9 @@ public class MatchListAdapter3 extends BaseAdapter {
 
         GradientDrawable gd = new GradientDrawable();
 
-        // Density is truncated to an int. On a 2.75x screen it becomes 2, so a radius of 15 gives
-        // 30 px.
-        int s = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
+        // Density is kept as a float. On a 2.75x screen a radius of 15 gives
+        // 41.25 px.
+        float s = activity.getApplicationContext().getResources().getDisplayMetrics().density;
 
         gd.setColor(0xFFFFFFFF);
         // Radii come in x/y pairs for top-left, top-right, bottom-right and bottom-left, so only
@@ -175,7 +178,7 @@ public class MatchListAdapter3 extends BaseAdapter {
         }
 
         GradientDrawable gd3 = new GradientDrawable();
-        int s3 = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
+        float s3 = activity.getApplicationContext().getResources().getDisplayMetrics().density;
 
         gd3.setColor(0xFF43A047);
         gd3.setCornerRadii(new float[] { 0 * s3, 0 * s3,0 * s3,0 * s3,15 * s3,15 * s3,15 * s3,15 * s3});
@@ -234,6 +237,7 @@ public class MatchListAdapter3 extends BaseAdapter {
             entryFeeText.setTextColor(0xFF4CAF50);
         } else {
             entryFeeText.setText(items.get(pos).get("Entry Fee").toString().concat("TK"));
+            entryFeeText.setTextColor(feeColors);
         }
 
         entryType.setText(items.get(pos).get("Entry Type").toString());
@@ -249,6 +253,7 @@ public class MatchListAdapter3 extends BaseAdapter {
             double remaining = Double.parseDouble(items.get(pos).get("Player Need").toString());
             remaining = remaining - Double.parseDouble(items.get(pos).get("Player Join").toString());
             spotsLeft.setText("Only ".concat(String.valueOf((long)(remaining)).concat(" Spots Left")));
+            spotsLeft.setTextColor(spotsColors);
         }
 
         totalPlayer.setText(items.get(pos).get("Player Join").toString().concat("/".concat(items.get(pos).get("Player Need").toString())));
@@ -256,7 +261,7 @@ public class MatchListAdapter3 extends BaseAdapter {
         spotsLeftBox.setMax((int)Double.parseDouble(items.get(pos).get("Player Need").toString()));
         spotsLeftBox.setProgress((int)Double.parseDouble(items.get(pos).get("Player Join").toString()));
 
-        // Any value other than exactly "ON" counts as closed, and no click listener is set in that
+        // Any value other than exactly "ON" counts as closed, and the click listener is cleared in that
         // branch.
         if (items.get(pos).get("Registration").toString().equals("ON")) {
             // Joined players are stored in the row under their e-mail without the domain
@@ -274,13 +279,14 @@ public class MatchListAdapter3 extends BaseAdapter {
                 } else {
 
                     joinNowText.setText("Join");
+                    joinNowText.setTextColor(joinColors);
                     activity.setRippleBackground(joinNowBox, "#FFFFFF", "#EEEEEE", 7.5, 2.5, "#3F51B5");
 
                     joinNowBox.setOnClickListener(new MatchJoinClickListener(this, pos));
                 }
             } else {
 
-                // Full when join is equal to or greater than need. No click listener is set in
+                // Full when join is equal to or greater than need. The click listener is cleared in
                 // this case.
                 if ((Double.parseDouble(items.get(pos).get("Player Need").toString()) == Double.parseDouble(items.get(pos).get("Player Join").toString()))
                         || (Double.parseDouble(items.get(pos).get("Player Need").toString()) < Double.parseDouble(items.get(pos).get("Player Join").toString()))) {
@@ -288,10 +294,12 @@ public class MatchListAdapter3 extends BaseAdapter {
                     joinNowText.setText("Match Full");
                     joinNowText.setTextColor(0xFFF44336);
                     activity.setRippleBackground(joinNowBox, "#FFFFFF", "#EEEEEE", 7.5, 2.5, "#F44336");
+                    joinNowBox.setOnClickListener(null);
 
                 } else {
 
                     joinNowText.setText("Join");
+                    joinNowText.setTextColor(joinColors);
                     activity.setRippleBackground(joinNowBox, "#FFFFFF", "#EEEEEE", 7.5, 2.5, "#3F51B5");
 
                     joinNowBox.setOnClickListener(new JoinMatchClickListener(this, pos));
@@ -301,6 +309,7 @@ public class MatchListAdapter3 extends BaseAdapter {
             joinNowText.setText("Registration Closed");
             joinNowText.setTextColor(0xFFF44336);
             activity.setRippleBackground(joinNowBox, "#FFFFFF", "#EEEEEE", 7.5, 2.5, "#F44336");
+            joinNowBox.setOnClickListener(null);
         }
 
         cardNineInfo1.setOnClickListener(new MatchItemClickListener(this, pos));
@@ -310,5 +319,14 @@ public class MatchListAdapter3 extends BaseAdapter {
         cardOne.setOnClickListener(new LudoDetailsClickListener(this, pos));
 
         return view;
+    }
+
+    private static ColorStateList defaultTextColors(TextView t) {
+        Object tag = t.getTag();
+        if (!(tag instanceof ColorStateList)) {
+            tag = t.getTextColors();
+            t.setTag(tag);
+        }
+        return (ColorStateList) tag;
     }
 }
