@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -152,10 +153,14 @@ public class MatchListAdapter5 extends BaseAdapter {
 		}
 		
 		// Entry Fee must be present and numeric. Zero, as "0" or "0.0", shows as "Free".
+		if (entry_fee_txt.getTag(R.id.entry_fee_txt) == null) {
+			entry_fee_txt.setTag(R.id.entry_fee_txt, entry_fee_txt.getTextColors());
+		}
 		if (Double.parseDouble(items.get((int)_position).get("Entry Fee").toString())==0){
 			entry_fee_txt.setText("Free");
 			entry_fee_txt.setTextColor(0xFF4CAF50);	
 		} else {
+			entry_fee_txt.setTextColor((ColorStateList) entry_fee_txt.getTag(R.id.entry_fee_txt));
 			if (items.get((int)_position).containsKey("Entry Fee")) {
 				entry_fee_txt.setText(items.get((int)_position).get("Entry Fee").toString().concat(" TK"));
 			}
