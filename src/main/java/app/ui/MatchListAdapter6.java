@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.util.Log;
@@ -175,9 +176,8 @@ public class MatchListAdapter6 extends BaseAdapter {
 		}
 		
 		GradientDrawable gd = new GradientDrawable(); 
-		// Density is truncated to an int, so at 2.75 the 15-unit radius becomes 30 px instead of
-		// about 41.
-		final int density = (int)activity.getApplicationContext().getResources().getDisplayMetrics().density; 
+		// Density is kept as a float, so at 2.75 the 15-unit radius becomes about 41 px.
+		final float density = activity.getApplicationContext().getResources().getDisplayMetrics().density; 
 		
 		gd.setColor(0xFF43A047); 
 		
@@ -223,15 +223,17 @@ public class MatchListAdapter6 extends BaseAdapter {
 				// TimerTask cannot be scheduled again, so a fresh one is made each time.
 				if (NrNuruddinFreefireActivity.getCountdownTask(activity) != null) NrNuruddinFreefireActivity.getCountdownTask(activity).cancel();
 				NrNuruddinFreefireActivity.setTimerTask(activity,new CountdownTask3(MatchListAdapter6.this, expiryDate, time));
+				time.setTag(NrNuruddinFreefireActivity.getCountdownTask(activity));
 				NrNuruddinFreefireActivity.getTimer(activity).scheduleAtFixedRate(NrNuruddinFreefireActivity.getCountdownTask(activity), 0, 1000);
 			}
 			else {
 				time.setText("MATCH STARTED");
 			}
 		} catch (Exception expiryDate) {
-			// On a bad date the shared countdown is stopped, so no other row keeps a ticking timer
-			// for this bind.
-			if (NrNuruddinFreefireActivity.getCountdownTask(activity) != null) NrNuruddinFreefireActivity.getCountdownTask(activity).cancel();
+			// On a bad date the shared countdown is stopped only if it ticks this row's time view,
+			// and the time text is cleared.
+			if (NrNuruddinFreefireActivity.getCountdownTask(activity) != null && NrNuruddinFreefireActivity.getCountdownTask(activity) == time.getTag()) NrNuruddinFreefireActivity.getCountdownTask(activity).cancel();
+			time.setText("");
 			Log.e("CountdownTimerError", "Exception occurred", expiryDate);
 		}
 		
@@ -247,6 +249,9 @@ public class MatchListAdapter6 extends BaseAdapter {
 		match_bg.setElevation((float)5); // ভিউতে ইলেভেশন ৫ দেওয়া হয়েছে
 		match_bg.setBackground(gradient);
 		
+		if (map.getTag() == null) map.setTag(map.getTextColors());
+		if (joined.getTag() == null) joined.setTag(joined.getTextColors());
+		if (left.getTag() == null) left.setTag(left.getTextColors());
 		// The fee is compared as a double, so "0", "0.0" and "00" all show as Free.
 		if ((Double.parseDouble(items.get((int)position).get("Entry Fee").toString())) == (0)) {
 			map.setText("Free");
@@ -254,6 +259,7 @@ public class MatchListAdapter6 extends BaseAdapter {
 		}
 		else {
 			map.setText(items.get((int)position).get("Entry Fee").toString().concat(" TK"));
+			map.setTextColor((ColorStateList)map.getTag());
 		}
 		type.setText(items.get((int)position).get("Entry Type").toString());
 		match_slot_rs.setText(items.get((int)position).get("Version").toString());
@@ -268,6 +274,7 @@ public class MatchListAdapter6 extends BaseAdapter {
 				// Remaining spots = need − joined, truncated. Need 50 and joined 32 gives "Only 18
 				// Spots Left".
 				left.setText("Only ".concat(String.valueOf((long)(Double.parseDouble(items.get((int)position).get("Player Need").toString()) - Double.parseDouble(items.get((int)position).get("Player Join").toString()))).concat(" Spots Left")));
+				left.setTextColor((ColorStateList)left.getTag());
 			}
 			
 			play.setText(items.get((int)position).get("Player Join").toString().concat("/".concat(items.get((int)position).get("Player Need").toString())));
@@ -275,6 +282,7 @@ public class MatchListAdapter6 extends BaseAdapter {
 			// Both values are truncated to int, and the progress bar clamps progress above max.
 			progress.setMax((int)Double.parseDouble(items.get((int)position).get("Player Need").toString()));
 			progress.setProgress((int)Double.parseDouble(items.get((int)position).get("Player Join").toString()));
+			match_btn.setOnClickListener(null);
 			
 			// Only the exact string "ON" opens registration. Any other value shows Registration
 			// Closed.
@@ -294,6 +302,7 @@ public class MatchListAdapter6 extends BaseAdapter {
 					else{
 						info.setOnClickListener(new app.ui.MatchInfoClickListener(this, position));
 						joined.setText("Join");
+						joined.setTextColor((ColorStateList)joined.getTag());
 						activity.setRippleBackground(match_btn, "#FFFFFF","#EEEEEE", 7.5, 2.5, "#3F51B5");
 						
 						match_btn.setOnClickListener(new app.ui.MatchJoinClickListener2(this, position));
@@ -320,6 +329,7 @@ public class MatchListAdapter6 extends BaseAdapter {
 								else {
 									info.setOnClickListener(new app.ui.MatchSheetClickListener(this, position));
 									joined.setText("Join");
+									joined.setTextColor((ColorStateList)joined.getTag());
 									activity.setRippleBackground(match_btn, "#FFFFFF","#EEEEEE", 7.5, 2.5, "#3F51B5");
 									
 									match_btn.setOnClickListener(new app.ui.JoinMatchClickListener3(this, position));
@@ -328,7 +338,8 @@ public class MatchListAdapter6 extends BaseAdapter {
 				}
 			}
 			else {
-				// No click listeners are attached to info or match_btn in this branch.
+				// Click listeners on info and match_btn are cleared in this branch.
+				info.setOnClickListener(null);
 				joined.setText("Registration Closed");
 				joined.setTextColor(0xFFF44336);
 				activity.setRippleBackground(match_btn, "#FFFFFF","#EEEEEE", 7.5, 2.5, "#F44336");
