@@ -21,7 +21,8 @@ class MatchStartClickListener implements View.OnClickListener {
                 owner.activity.joinLudoSingle();
             }
         } else {
-            owner.activity.showLoading(true);
+            owner.activity.showLoading(false);
+            AppUtils.showToast(owner.activity.getApplicationContext(), "Your Internet Connection Is Too Poor");
         }
     }
 }
