@@ -11,7 +11,7 @@ class MatchStartClickListener2 implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        // Loading is shown in both branches, but a match is started only when a connection exists.
+        // Loading is shown only when a connection exists, since only then is a match started.
         if (AppUtils.isNetworkConnected(joinConfirmListener.activity.getApplicationContext())) {
             joinConfirmListener.activity.showLoading(true);
             // The "Match" extra must be present, since a null value throws here. "FreeFire" has
@@ -22,7 +22,8 @@ class MatchStartClickListener2 implements View.OnClickListener {
                 joinConfirmListener.activity.joinLudoQuad();
             }
         } else {
-            joinConfirmListener.activity.showLoading(true);
+            joinConfirmListener.activity.showLoading(false);
+            AppUtils.showToast(joinConfirmListener.activity.getApplicationContext(), "Your Internet Connection Is Too Poor");
         }
     }
 }
