@@ -53,12 +53,12 @@ public class NoticeChildListener2 implements ChildEventListener {
 
         GradientDrawable msg = new GradientDrawable();
         
-        // Density is cast to int before multiplying, so fractional densities are truncated. At
-        // 2.75 this gives 12 * 2 = 24 px, not 33.
-        int msgRadius = 12 * (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
+        // Density is multiplied before the cast to int, so fractional densities are kept. At
+        // 2.75 this gives 12 * 2.75 = 33 px.
+        int msgRadius = (int) (12 * activity.getApplicationContext().getResources().getDisplayMetrics().density);
         msg.setColor(0xFFFFFFFF);
         msg.setCornerRadius(msgRadius);
-        warning_confirm.setElevation(8 * (int) activity.getApplicationContext().getResources().getDisplayMetrics().density);
+        warning_confirm.setElevation(8 * activity.getApplicationContext().getResources().getDisplayMetrics().density);
         // A single empty state set matches every state, so the ripple is always this gray.
         warning_confirm.setBackground(new RippleDrawable(new ColorStateList(
             new int[][]{new int[]{}},
@@ -70,12 +70,12 @@ public class NoticeChildListener2 implements ChildEventListener {
 
 
         GradientDrawable btnDrawable = new GradientDrawable();
-        // The same truncation applies here. At density 3 this gives 47 * 3 = 141 px; at 2.75 it
-        // gives 94 px.
-        int btnRadius = 47 * (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
+        // The same scaling applies here. At density 3 this gives 47 * 3 = 141 px; at 2.75 it
+        // gives 129 px.
+        int btnRadius = (int) (47 * activity.getApplicationContext().getResources().getDisplayMetrics().density);
         btnDrawable.setColor(0xFFFBC02D);
         btnDrawable.setCornerRadius(btnRadius);
-        warn_btn.setElevation(5 * (int) activity.getApplicationContext().getResources().getDisplayMetrics().density);
+        warn_btn.setElevation(5 * activity.getApplicationContext().getResources().getDisplayMetrics().density);
         warn_btn.setBackground(new RippleDrawable(new ColorStateList(
             new int[][]{new int[]{}},
             new int[]{0xFFE0E0E0}
@@ -116,10 +116,10 @@ warn_btn.setOnClickListener(new DialogDismissListener(this, WarningDialog));
 
         GradientDrawable msg2 = new GradientDrawable();
         
-        int msgRadius2 = 12 * (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
+        int msgRadius2 = (int) (12 * activity.getApplicationContext().getResources().getDisplayMetrics().density);
         msg2.setColor(0xFFFFFFFF);
         msg2.setCornerRadius(msgRadius2);
-        warning_confirm.setElevation(8 * (int) activity.getApplicationContext().getResources().getDisplayMetrics().density);
+        warning_confirm.setElevation(8 * activity.getApplicationContext().getResources().getDisplayMetrics().density);
         warning_confirm.setBackground(new RippleDrawable(new ColorStateList(
             new int[][]{new int[]{}},
             new int[]{0xFFBDBDBD}
@@ -129,10 +129,10 @@ warn_btn.setOnClickListener(new DialogDismissListener(this, WarningDialog));
 
 
         GradientDrawable btnDrawable2 = new GradientDrawable();
-        int btnRadius2 = 47 * (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
+        int btnRadius2 = (int) (47 * activity.getApplicationContext().getResources().getDisplayMetrics().density);
         btnDrawable2.setColor(0xFFFBC02D);
         btnDrawable2.setCornerRadius(btnRadius2);
-        warn_btn.setElevation(5 * (int) activity.getApplicationContext().getResources().getDisplayMetrics().density);
+        warn_btn.setElevation(5 * activity.getApplicationContext().getResources().getDisplayMetrics().density);
         warn_btn.setBackground(new RippleDrawable(new ColorStateList(
             new int[][]{new int[]{}},
             new int[]{0xFFE0E0E0}
@@ -174,10 +174,10 @@ warn_btn.setOnClickListener(new DialogDismissListener2(this, WarningDialog));
 
         GradientDrawable msg3 = new GradientDrawable();
         
-        int msgRadius3 = 12 * (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
+        int msgRadius3 = (int) (12 * activity.getApplicationContext().getResources().getDisplayMetrics().density);
         msg3.setColor(0xFFFFFFFF);
         msg3.setCornerRadius(msgRadius3);
-        warning_confirm.setElevation(8 * (int) activity.getApplicationContext().getResources().getDisplayMetrics().density);
+        warning_confirm.setElevation(8 * activity.getApplicationContext().getResources().getDisplayMetrics().density);
         warning_confirm.setBackground(new RippleDrawable(new ColorStateList(
             new int[][]{new int[]{}},
             new int[]{0xFFBDBDBD}
@@ -187,10 +187,10 @@ warn_btn.setOnClickListener(new DialogDismissListener2(this, WarningDialog));
 
 
         GradientDrawable btnDrawable3 = new GradientDrawable();
-        int btnRadius3 = 47 * (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
+        int btnRadius3 = (int) (47 * activity.getApplicationContext().getResources().getDisplayMetrics().density);
         btnDrawable3.setColor(0xFFFBC02D);
         btnDrawable3.setCornerRadius(btnRadius3);
-        warn_btn.setElevation(5 * (int) activity.getApplicationContext().getResources().getDisplayMetrics().density);
+        warn_btn.setElevation(5 * activity.getApplicationContext().getResources().getDisplayMetrics().density);
         warn_btn.setBackground(new RippleDrawable(new ColorStateList(
             new int[][]{new int[]{}},
             new int[]{0xFFE0E0E0}
