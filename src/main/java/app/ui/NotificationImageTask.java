@@ -11,6 +11,7 @@ import androidx.core.app.NotificationCompat;
 
 import com.midalix.use.FCMService;
 
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
@@ -33,13 +34,16 @@ public class NotificationImageTask extends AsyncTask<String, Void, Bitmap> {
     protected Bitmap doInBackground(String... urls) {
         String imageUrl = urls[0];
         Bitmap bitmap = null;
+        HttpURLConnection connection = null;
         try {
             URL url = new URL(imageUrl);
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
             connection.setDoInput(true);
             connection.connect();
             // A null result means the received data could not be decoded as an image.
-            bitmap = BitmapFactory.decodeStream(connection.getInputStream());
+            try (InputStream input = connection.getInputStream()) {
+                bitmap = BitmapFactory.decodeStream(input);
+            }
             if (bitmap != null) {
                 Log.d("FCMService", "Image downloaded successfully");
             } else {
@@ -48,6 +52,10 @@ public class NotificationImageTask extends AsyncTask<String, Void, Bitmap> {
         } catch (Exception e) {
             // Failures are logged and yield null, so a text notification is still shown.
             Log.e("FCMService", "Error downloading image", e);
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         return bitmap;
     }
