@@ -21,7 +21,6 @@ public class PasswordChangeClickListener implements View.OnClickListener{
 						if (NrNuruddinProfileActivity.getNewPasswordInput(activity).getText().toString().length() >= 8) {
 							FirebaseAuth.getInstance().getCurrentUser().updatePassword(NrNuruddinProfileActivity.getNewPasswordInput(activity).getText().toString()).addOnCompleteListener(NrNuruddinProfileActivity.getPasswordChangeListener(activity));
 							activity.showLoading(true);
-							AppUtils.showToast(activity.getApplicationContext(), "Password Updated Successfully");
 						}
 						else {
 							AppUtils.showToast(activity.getApplicationContext(), "Password Is Minimum 8 Digits");
