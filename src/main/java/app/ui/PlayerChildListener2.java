@@ -41,6 +41,7 @@ public class PlayerChildListener2 implements ChildEventListener{
 		GenericTypeIndicator<HashMap<String, Object>> _ind = new PlayerListTypeIndicator(this);
 		final String _childKey = _param1.getKey();
 		HashMap<String, Object> _childValue = _param1.getValue(_ind);
+		NrNuruddinPlayerActivity.getPlayersRef(activity).addListenerForSingleValueEvent(new PlayerListValueListener(this));
 	}
 	
 	@Override
