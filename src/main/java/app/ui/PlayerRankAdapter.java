@@ -59,7 +59,7 @@ public class PlayerRankAdapter extends BaseAdapter {
 		final TextView textview3 = (TextView) _view.findViewById(R.id.textview3);
 		final TextView textview5 = (TextView) _view.findViewById(R.id.textview5);
 		
-		if ((Double.parseDouble(items.get((int)_position).get("Total Winning").toString()) > 50d)) {
+		if (items.get((int)_position).containsKey("Total Winning") && (Double.parseDouble(items.get((int)_position).get("Total Winning").toString()) > 50d)) {
 			linear1.setVisibility(View.GONE);
 		}
 		else {
