@@ -65,16 +65,16 @@ public class ProfileLoadListener implements ChildEventListener {
 		final HashMap<String, Object> userData = snapshot.getValue(userType);
 		if (key.equals(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""))) {
 			if (userData.containsKey("Name")) {
-				NrNuruddinProfileActivity.getNameInput(activity).setText(userData.get("Name").toString());
+				NrNuruddinProfileActivity.getNameInput(activity).setText("");
 			}
 			if (userData.containsKey("Player Name")) {
-				NrNuruddinProfileActivity.getNameInput(activity).setText(userData.get("Player Name").toString());
+				NrNuruddinProfileActivity.getNameInput(activity).setText("");
 			}
 			if (userData.containsKey("Number")) {
-				NrNuruddinProfileActivity.getPhoneInput(activity).setText(userData.get("Number").toString());
+				NrNuruddinProfileActivity.getPhoneInput(activity).setText("");
 			}
 			if (userData.containsKey("Password")) {
-				NrNuruddinProfileActivity.setUserKey(activity, userData.get("Password").toString());
+				NrNuruddinProfileActivity.setUserKey(activity, "");
 			}
 		}
 	}
