@@ -53,5 +53,6 @@ public class ReferChildListener implements ChildEventListener {
     public void onCancelled(@NonNull DatabaseError error) {
         int code = error.getCode();
         String message = error.getMessage();
+        AppUtils.showToast(activity.getApplicationContext(), message);
     }
 }
