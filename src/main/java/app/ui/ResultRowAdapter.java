@@ -52,8 +52,8 @@ public class ResultRowAdapter extends BaseAdapter {
     public View getView(final int i, View view, ViewGroup viewGroup) {
         View view2;
         LayoutInflater layoutInflater = activity.getLayoutInflater();
-        // A recycled view is reused as is, so any key a row lacks leaves the earlier row's text or
-        // visibility in place.
+        // A recycled view is reused as is, so every text and visibility is set again for each row,
+        // including when the row lacks the key.
         if (view == null) {
             view2 = layoutInflater.inflate(R.layout.activity_result_item, null);
         } else {
@@ -73,8 +73,7 @@ public class ResultRowAdapter extends BaseAdapter {
         // "Ludo Key".
         if (activity.getIntent().getStringExtra("Result").equals("FreeFire")) {
             if (activity.getIntent().getStringExtra("Match Key").equals(rows.get(i).get("Match Key").toString())) {
-                // A row of this match with no "Join" key keeps whatever visibility the recycled
-                // view had.
+                // A row of this match with no "Join" key hides the join layouts.
                 if (rows.get(i).containsKey("Join")) {
                     if (rows.get(i).get("Join").toString().equals("True")) {
                         linearLayout.setVisibility(View.VISIBLE);
@@ -83,6 +82,9 @@ public class ResultRowAdapter extends BaseAdapter {
                         linearLayout.setVisibility(View.GONE);
                         linearLayout2.setVisibility(View.GONE);
                     }
+                } else {
+                    linearLayout.setVisibility(View.GONE);
+                    linearLayout2.setVisibility(View.GONE);
                 }
             } else {
                 linearLayout.setVisibility(View.GONE);
@@ -92,15 +94,23 @@ public class ResultRowAdapter extends BaseAdapter {
             // winning_text, Killed to killed_text.
             if (rows.get(i).containsKey("Position")) {
                 textView2.setText(rows.get(i).get("Position").toString());
+            } else {
+                textView2.setText("");
             }
             if (rows.get(i).containsKey("Name")) {
                 textView.setText(rows.get(i).get("Name").toString());
+            } else {
+                textView.setText("");
             }
             if (rows.get(i).containsKey("Winning")) {
                 textView4.setText(rows.get(i).get("Winning").toString());
+            } else {
+                textView4.setText("");
             }
             if (rows.get(i).containsKey("Killed")) {
                 textView3.setText(rows.get(i).get("Killed").toString());
+            } else {
+                textView3.setText("");
             }
         } else {
             // Same rules as the branch above, with the match key taken from "Ludo Key".
@@ -113,6 +123,9 @@ public class ResultRowAdapter extends BaseAdapter {
                         linearLayout.setVisibility(View.GONE);
                         linearLayout2.setVisibility(View.GONE);
                     }
+                } else {
+                    linearLayout.setVisibility(View.GONE);
+                    linearLayout2.setVisibility(View.GONE);
                 }
             } else {
                 linearLayout.setVisibility(View.GONE);
@@ -120,15 +133,23 @@ public class ResultRowAdapter extends BaseAdapter {
             }
             if (rows.get(i).containsKey("Position")) {
                 textView2.setText(rows.get(i).get("Position").toString());
+            } else {
+                textView2.setText("");
             }
             if (rows.get(i).containsKey("Name")) {
                 textView.setText(rows.get(i).get("Name").toString());
+            } else {
+                textView.setText("");
             }
             if (rows.get(i).containsKey("Winning")) {
                 textView4.setText(rows.get(i).get("Winning").toString());
+            } else {
+                textView4.setText("");
             }
             if (rows.get(i).containsKey("Killed")) {
                 textView3.setText(rows.get(i).get("Killed").toString());
+            } else {
+                textView3.setText("");
             }
         }
         return view2;
