@@ -25,8 +25,8 @@ class RoomDetailsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Room ID and password not published yet
-        if (this.adapter.items.get(this.position).get("Room ID").toString().equals("False") && this.adapter.items.get(this.position).get("Room Pass").toString().equals("False")) {
-            // Taken only when both values are the string "False".
+        if (this.adapter.items.get(this.position).get("Room ID").toString().equals("False") || this.adapter.items.get(this.position).get("Room Pass").toString().equals("False")) {
+            // Taken when either value is the string "False".
             final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this.adapter.activity);
             // Inflated with no parent view; the sheet's content view then supplies the layout
             // parameters.
@@ -49,8 +49,7 @@ class RoomDetailsClickListener implements View.OnClickListener {
             linearLayout4.setOnClickListener(new DismissDialogListener2(this, bottomSheetDialog));
             bottomSheetDialog.show();
         } else {
-            // Reached when either value differs from "False", so one of the two may still display
-            // as "False".
+            // Reached when both values differ from "False".
             final BottomSheetDialog bottomSheetDialog2 = new BottomSheetDialog(this.adapter.activity);
             View inflate2 = this.adapter.activity.getLayoutInflater().inflate(R.layout.room_layout, (ViewGroup) null);
             bottomSheetDialog2.setContentView(inflate2);
