@@ -78,6 +78,10 @@ public class TransactionAdapter extends BaseAdapter {
 		if (items.get((int)position).get("Number").toString().equals(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""))) {
 			cv.setVisibility(View.VISIBLE);
 			text1.setText(String.valueOf((long)(position + 1)));
+			trta.setText("");
+			time.setText("");
+			amount.setText("");
+			trxIDedt.setText("");
 			if (items.get((int)position).containsKey("TrxID")) {
 				trta.setText(items.get((int)position).get("TrxID").toString());
 			}
@@ -97,7 +101,7 @@ public class TransactionAdapter extends BaseAdapter {
 			}
 			if (items.get((int)position).get("Status").toString().equals("Failed")) {
 				trxIDedt.setText("+ ".concat(items.get((int)position).get("Status").toString()));
-				trxIDedt.setTextColor(0xFFFFA000);
+				trxIDedt.setTextColor(0xFFF44336);
 			}
 			tla.setElevation((float)5);
 			tla.setOnClickListener(new View.OnClickListener() {
