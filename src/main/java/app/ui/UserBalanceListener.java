@@ -149,7 +149,7 @@ public class UserBalanceListener implements ChildEventListener {
     public void onCancelled(DatabaseError databaseError) {
 
         databaseError.getCode();
-        databaseError.getMessage();
+        AppUtils.showToast(activity.getApplicationContext(), databaseError.getMessage());
 
     }
 }
