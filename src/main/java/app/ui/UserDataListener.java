@@ -96,5 +96,6 @@ public class UserDataListener implements ChildEventListener {
     public void onCancelled(DatabaseError databaseError) {
         databaseError.getCode();
         databaseError.getMessage();
+        AppUtils.showToast(joinActivity.getApplicationContext(), databaseError.getMessage());
     }
 }
