@@ -66,7 +66,7 @@ public class UserDataListener2 implements ChildEventListener
                 NrNuruddinHomeActivity.getSharedPreferences2(this.homeActivity).edit().putString("Statistics", hashMap.get("Statistics").toString()).commit();
             }
             // A banned user gets a dialog that cannot be cancelled
-            if (hashMap.get("UsersBan").toString().equals("True")) {
+            if ("True".equals(String.valueOf(hashMap.get("UsersBan")))) {
                 final AlertDialog create = new AlertDialog.Builder(this.homeActivity).create();
                 final View inflate = this.homeActivity.getLayoutInflater().inflate(2131427358, null);
                 // The transparent window lets the inflated layout's own shape show.
@@ -74,7 +74,7 @@ public class UserDataListener2 implements ChildEventListener
                 create.setView(inflate);
                 final LinearLayout linearLayout = (LinearLayout)inflate.findViewById(2131230736);
                 final LinearLayout linearLayout2 = (LinearLayout)inflate.findViewById(2131230733);
-                ((TextView)inflate.findViewById(2131230876)).setText("Dear, ".concat(hashMap.get("Name").toString()));
+                ((TextView)inflate.findViewById(2131230876)).setText("Dear, ".concat(hashMap.containsKey("Name") ? hashMap.get("Name").toString() : ""));
                 this.homeActivity.styleButton(linearLayout, "#FFFFFF", "#9E9E9E", 6.0, 0.0, "#FFFFFF");
                 this.homeActivity.styleButton(linearLayout2, "#2196F3", "#FFFFFF", 4.0, 0.0, "#FFFFFF");
                 linearLayout2.setOnClickListener(new ExitClickListener(this));
@@ -116,14 +116,14 @@ public class UserDataListener2 implements ChildEventListener
             if (hashMap.containsKey("Statistics")) {
                 NrNuruddinHomeActivity.getSharedPreferences2(homeActivity).edit().putString("Statistics", hashMap.get("Statistics").toString()).commit();
             }
-            if (hashMap.get("UsersBan").toString().equals("True")) {
+            if ("True".equals(String.valueOf(hashMap.get("UsersBan")))) {
                 final AlertDialog create = new AlertDialog.Builder(this.homeActivity).create();
                 final View inflate = this.homeActivity.getLayoutInflater().inflate(2131427358, null);
                 create.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 create.setView(inflate);
                 final LinearLayout linearLayout = (LinearLayout)inflate.findViewById(2131230736);
                 final LinearLayout linearLayout2 = (LinearLayout)inflate.findViewById(2131230733);
-                ((TextView)inflate.findViewById(2131230876)).setText("Dear, ".concat(hashMap.get("Name").toString()));
+                ((TextView)inflate.findViewById(2131230876)).setText("Dear, ".concat(hashMap.containsKey("Name") ? hashMap.get("Name").toString() : ""));
                 this.homeActivity.styleButton(linearLayout, "#FFFFFF", "#9E9E9E", 6.0, 0.0, "#FFFFFF");
                 this.homeActivity.styleButton(linearLayout2, "#2196F3", "#FFFFFF", 4.0, 0.0, "#FFFFFF");
                 linearLayout2.setOnClickListener(new FinishAffinityClickListener(this));
