@@ -9,6 +9,8 @@ import com.google.firebase.database.GenericTypeIndicator;
 
 import java.util.HashMap;
 
+import android.util.Log;
+
 /**
  * Listener for user balance updates.
  * Handles real-time balance display updates from Firebase.
@@ -83,5 +85,7 @@ public class UserMapHolder implements ChildEventListener {
     public void onCancelled(DatabaseError error) {
         int errorCode = error.getCode();
         String errorMessage = error.getMessage();
+        Log.w("UserMapHolder", "Balance listener cancelled (" + errorCode + "): " + errorMessage);
+        NrNuruddinAmountActivity.getBalanceView(activity).setText(errorMessage);
     }
 }
