@@ -50,6 +50,6 @@ public class WalletBalanceListener implements ChildEventListener {
     @Override
     public void onCancelled(DatabaseError error) {
         error.getCode();
-        error.getMessage();
+        AppUtils.showToast(activity.getApplicationContext(), error.getMessage());
     }
 }
