@@ -501,6 +501,16 @@ public class AddActivity extends AppCompatActivity {
 		hideImages();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		refAdmin.removeEventListener(childListenerA);
+		refWithdraw.removeEventListener(childListenerC);
+		refAddMoney.removeEventListener(childListenerB);
+		refUsers.removeEventListener(childListenerD);
+		super.onDestroy();
+	}
+	
 	private void initialize(Bundle savedInstanceState) {
 		linearLayout3 = findViewById(R.id.linear3);
 		linearLayoutB = findViewById(R.id.linear2);
