@@ -107,6 +107,12 @@ public class AddMoneyActivity extends AppCompatActivity {
 		initializeLogic();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		usersRef.removeEventListener(balanceListener);
+		super.onDestroy();
+	}
+	
 	private void initialize(Bundle _savedInstanceState) {
 		webView = findViewById(R.id.webView);
 		webView.getSettings().setJavaScriptEnabled(true);
@@ -134,7 +140,7 @@ public class AddMoneyActivity extends AppCompatActivity {
 	
 	@Override
 	public void onBackPressed() {
-		if (webView.getUrl().equals(getIntent().getStringExtra("PayUrl"))) {
+		if (webView.getUrl() == null || webView.getUrl().equals(getIntent().getStringExtra("PayUrl"))) {
 			navIntent.setClass(getApplicationContext(), NrNuruddinHomeActivity.class);
 			startActivity(navIntent);
 			finish();
