@@ -100,4 +100,12 @@ public class BohudorActivity extends AppCompatActivity {
 	
 	private void initializeLogic() {
 	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (balanceListener != null) {
+			usersRef.removeEventListener(balanceListener);
+		}
+	}
 }
