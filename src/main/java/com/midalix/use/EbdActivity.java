@@ -213,6 +213,14 @@ public class EbdActivity extends AppCompatActivity {
 	}
 	
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (configListener != null) {
+			ebdDb.removeEventListener(configListener);
+		}
+	}
+	
+	@Override
 	public void onBackPressed() {
 		navIntent.setClass(getApplicationContext(), NrNuruddinHomeActivity.class);
 		startActivity(navIntent);
