@@ -913,6 +913,16 @@ public class NrNuruddinAddMoneyActivity extends AppCompatActivity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        usersRef.removeEventListener(childListener4);
+        adminRef.removeEventListener(childListener1);
+        addMoneyRef.removeEventListener(childListener2);
+        withdrawRef.removeEventListener(childListener3);
+        super.onDestroy();
+    }
+
     public void setupMoneyMode() {
         if (getIntent().getStringExtra("MONEY").equals("ADD MONEY")) {
             addMoneyPanel.setVisibility(View.VISIBLE);
