@@ -131,6 +131,13 @@ public class NrNuruddinAmountActivity extends AppCompatActivity {
 		applyStyles();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		xeroxUsersRef.removeEventListener(balanceListener);
+		nrAutoPayRef.removeEventListener(minimumAddListener);
+		super.onDestroy();
+	}
+	
 	private void initViews(Bundle _savedInstanceState) {
 		rootLayout = findViewById(R.id.root_layout);
 		amountLayout = findViewById(R.id.amount_layout);
