@@ -376,6 +376,16 @@ public class NrNuruddinDetailsActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        this.timer.cancel();
+        this.freeFireRef.removeEventListener(this.freeFireListener);
+        this.joiningRef.removeEventListener(this.joiningListener);
+        this.rulesRef.removeEventListener(this.rulesListener);
+        this.ludoRef.removeEventListener(this.ludoListener);
+        super.onDestroy();
+    }
+
     /**
      * Each card gets its background and its elevation together, because a view's shadow is drawn
      * from the outline of its background. All cards use corner value 10 except cardLayout, which
