@@ -375,6 +375,13 @@ public class NrNuruddinFreefireActivity extends AppCompatActivity {
 		}
 	}
 	
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		dbRef.removeEventListener(childListener);
+		super.onDestroy();
+	}
+	
 	/**
 	 * backgroundColor and rippleColor must already include '#'. strokeColor works with or without
 	 * it, because any '#' is stripped and one is added back. Color.parseColor throws
