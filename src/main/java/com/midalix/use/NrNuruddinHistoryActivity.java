@@ -312,6 +312,15 @@ public class NrNuruddinHistoryActivity extends AppCompatActivity {
         return activity.historyPrefs;
     }
     
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        usersRef.removeEventListener(usersListener);
+        addMoneyRef.removeEventListener(addMoneyListener);
+        withdrawRef.removeEventListener(withdrawListener);
+        super.onDestroy();
+    }
+    
     // Back button handler
     @Override
     public void onBackPressed() {
