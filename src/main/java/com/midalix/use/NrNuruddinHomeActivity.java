@@ -38,6 +38,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 import com.romainpiel.shimmer.Shimmer;
 import com.romainpiel.shimmer.ShimmerTextView;
 
@@ -417,6 +418,7 @@ public class NrNuruddinHomeActivity extends AppCompatActivity {
     private ChildEventListener childEventListener6;
     private ChildEventListener childEventListener7;
     private ChildEventListener childEventListener8;
+    private ValueEventListener ludoListener;
 
     private OnCompleteListener onCompleteListener1;
     private OnCompleteListener<Void> onCompleteListener2;
@@ -1142,7 +1144,8 @@ public class NrNuruddinHomeActivity extends AppCompatActivity {
         adminRef.addChildEventListener(childEventListener5);
         childEventListener3 = new HomeChildListener(this);
         freeFireRef.addChildEventListener(childEventListener3);
-        ludoRef.addValueEventListener(new LudoMatchCounter(this));
+        ludoListener = new LudoMatchCounter(this);
+        ludoRef.addValueEventListener(ludoListener);
         childEventListener1 = new ChildEventHandler(this);
         slidersRef.addChildEventListener(childEventListener1);
         childEventListener4 = new NoticeChildListener(this);
@@ -1273,6 +1276,21 @@ public class NrNuruddinHomeActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        usersRef.removeEventListener(childEventListener6);
+        adminRef.removeEventListener(childEventListener5);
+        freeFireRef.removeEventListener(childEventListener3);
+        ludoRef.removeEventListener(ludoListener);
+        slidersRef.removeEventListener(childEventListener1);
+        noticeRef.removeEventListener(childEventListener4);
+        statisticsRef.removeEventListener(childEventListener7);
+        playerRef.removeEventListener(childEventListener2);
+        homeNoticeRef.removeEventListener(childEventListener8);
+        super.onDestroy();
     }
 
     /**
