@@ -895,6 +895,17 @@ public class NrNuruddinJoinActivity extends AppCompatActivity {
 		}
 	}
 	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
+		joiningRef.removeEventListener(joinChildListener);
+		statisticsRef.removeEventListener(matchChildListener);
+		freeFireRef.removeEventListener(joinActivityChildListener);
+		usersRef.removeEventListener(userDataListener);
+		ludoRef.removeEventListener(joinRoomListener);
+	}
+	
 	public void applyDefaults() {
 		currentAmount = 0;
 		nameInputA.setBackground(new JoinBorderDrawableAlt(this).makeShape(10, 3, 0xFF000014, 0xFFFAFAFA));
