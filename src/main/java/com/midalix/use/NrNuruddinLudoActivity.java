@@ -291,6 +291,13 @@ public class NrNuruddinLudoActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        timer.cancel();
+        rootRef.removeEventListener(childListener);
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         // commit() writes synchronously, so the flag is on disk before finish(). It is a one-shot
         // flag: onStart consumes and removes it.
