@@ -178,6 +178,12 @@ public class NrNuruddinPlayerActivity extends AppCompatActivity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        usersRef.removeEventListener(childListener);
+        super.onDestroy();
+    }
+
     /**
      * Replaces any long-click listener already set on the view.
      */
