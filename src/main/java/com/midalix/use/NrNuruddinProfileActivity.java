@@ -249,6 +249,12 @@ public class NrNuruddinProfileActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (profileLoadListener != null) usersRef.removeEventListener(profileLoadListener);
+    }
+
+    @Override
     public void onBackPressed() {
         // commit() writes synchronously, so the "Fade" flag is stored before finish() runs.
         prefs.edit().putString("Fade", "True").commit();
