@@ -100,6 +100,13 @@ public class NrNuruddinReferActivity extends AppCompatActivity {
         initStyles();
     }
 
+    @Override
+    protected void onDestroy() {
+        adminRef.removeEventListener(referChildListener);
+        usersRef.removeEventListener(referNameListener);
+        super.onDestroy();
+    }
+
     private void initViews(Bundle bundle) {
         scrollView = findViewById(R.id.scrollView);
         headerLayout = findViewById(R.id.header);
