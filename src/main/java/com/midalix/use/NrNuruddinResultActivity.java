@@ -459,6 +459,16 @@ public class NrNuruddinResultActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        t.cancel();
+        usersRef.removeEventListener(silentChildListener);
+        freeFireRef.removeEventListener(matchChildEventListener);
+        joiningRef.removeEventListener(resultChildListener);
+        ludoRef.removeEventListener(matchChildListener);
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         // commit writes synchronously, so the "Slide" flag is stored before finish tears the
         // screen down. Its boolean result is ignored.
