@@ -173,6 +173,14 @@ public class NrNuruddinSignupActivity extends AppCompatActivity {
 		initLogic();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		usersRef.removeEventListener(usersListener);
+		adminRef.removeEventListener(adminListener);
+		timer.cancel();
+		super.onDestroy();
+	}
+	
 	private void initViews(Bundle _savedInstanceState) {
 		rootLayout = findViewById(R.id.start_root);
 		numberInput = findViewById(R.id.start_number);
