@@ -454,7 +454,7 @@ public class NrNuruddinWalletActivity extends AppCompatActivity {
     }
 
     private void setupUi() {
-        if (Build.VERSION.SDK_INT > 19) {
+        if (Build.VERSION.SDK_INT >= 21) {
             Window window = getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             // setStatusBarColor only takes effect when the window draws its own system bar
@@ -507,6 +507,14 @@ public class NrNuruddinWalletActivity extends AppCompatActivity {
             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
             prefs.edit().remove("Slide").commit();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        usersRef.removeEventListener(walletBalanceListener);
+        adminRef.removeEventListener(walletAdminListener);
+        adminSettingsRef.removeEventListener(adminSettingsListener);
     }
 
     public void applyStyle(View v, String backgroundColor, String rippleColor, double cornerRadius, double borderWidth, String borderColor) {
