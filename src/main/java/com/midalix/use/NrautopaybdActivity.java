@@ -263,11 +263,19 @@ public class NrautopaybdActivity extends AppCompatActivity {
 	}
 	
 	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		usersRef.removeEventListener(balanceChildListener);
+		payRef.removeEventListener(paymentChildListener);
+		super.onDestroy();
+	}
+	
+	@Override
 	public void onBackPressed() {
-		// Both getUrl() and the "payment_url" entry (the gateway's answer, kept in userData) must
-		// be non-null here. On that page back leaves through resultIntent to Home; anywhere else
-		// it steps back in WebView history.
-		if (webView.getUrl().equals(userData.get("payment_url").toString())) {
+		// Before the first page starts loading, and on the "payment_url" page (the gateway's
+		// answer, kept in userData), back leaves through resultIntent to Home; anywhere else it
+		// steps back in WebView history.
+		if (webView.getUrl() == null || webView.getUrl().equals(userData.get("payment_url").toString())) {
 			resultIntent.setClass(getApplicationContext(), NrNuruddinHomeActivity.class);
 			startActivity(resultIntent);
 			finish();
