@@ -81,6 +81,10 @@ public class AmountScreen extends BaseAdapter {
 		// Only rows belonging to the signed-in user are shown; the account's number is its e-mail prefix
 		if (items.get((int)position).get("Number").toString().equals(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""))) {
 			cv.setVisibility(View.VISIBLE);
+			time.setText("");
+			phoneNumber.setText("");
+			amountPrice.setText("");
+			trxIDedt.setText("");
 			if (items.get((int)position).containsKey("Time")) {
 				time.setText(items.get((int)position).get("Time").toString());
 			}
@@ -100,7 +104,7 @@ public class AmountScreen extends BaseAdapter {
 			}
 			if (items.get((int)position).get("Status").toString().equals("Failed")) {
 				trxIDedt.setText("+ ".concat(items.get((int)position).get("Status").toString()));
-				trxIDedt.setTextColor(0xFFFFA000);
+				trxIDedt.setTextColor(0xFFF44336);
 			}
 			tla.setElevation((float)5);
 			tla.setOnClickListener(new View.OnClickListener() {
