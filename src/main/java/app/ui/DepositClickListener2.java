@@ -26,7 +26,7 @@ public class DepositClickListener2 implements View.OnClickListener {
         }
     }
 
-    private static double parseAmount(String text) {
+    static double parseAmount(String text) {
         try {
             return Double.parseDouble(text);
         } catch (NumberFormatException e) {
