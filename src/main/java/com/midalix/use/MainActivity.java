@@ -254,6 +254,12 @@ public class MainActivity extends AppCompatActivity {
 	}
 	
 	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
+	}
+	
+	@Override
 	public void onStart() {
 		super.onStart();
 		// Connectivity check against a public page
