@@ -5,6 +5,7 @@ import static com.midalix.use.TestData.put;
 import static com.midalix.use.TestData.read;
 import static com.midalix.use.TestData.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -124,6 +125,7 @@ public class AccountTest {
         change.performClick();
         idle();
         assertEquals("Password Changed", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowToast.showedToast("Password Updated Successfully"));
         FirebaseAuth.getInstance().signOut();
         assertTrue(FirebaseAuth.getInstance().signInWithEmailAndPassword("01833333333@gmail.com", "newsecret99").isSuccessful());
     }

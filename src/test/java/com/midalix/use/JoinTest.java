@@ -6,13 +6,17 @@ import static com.midalix.use.TestData.read;
 import static com.midalix.use.TestData.signIn;
 import static com.midalix.use.TestData.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -180,6 +184,25 @@ public class JoinTest {
         assertEquals("Cup ff-solo", text(s, R.id.txtTitleieCimF));
         assertEquals("Gus", text(s, R.id.textjoin4xoxrfdl1));
         assertEquals(View.GONE, s.findViewById(R.id.linearRow2potboxxweoSDers).getVisibility());
+    }
+
+    @Test
+    public void joinWithoutANetworkSaysSoAndLeavesNoLoadingUp() {
+        user("01700000006", "50");
+        match("XeRoX_FreeFire", "ff-offline", "Solo", "48", "0");
+        NrNuruddinJoinActivity a = open("FreeFire", "ff-offline");
+        a.findViewById(R.id.joinButtonLayoutA).performClick();
+        names(a, "Ivy");
+        a.findViewById(R.id.actionButton).performClick();
+        a.findViewById(R.id.confirmLayout).performClick();
+        idle();
+        shadowOf((ConnectivityManager) a.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+
+        assertEquals("Your Internet Connection Is Too Poor", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
+        assertEquals("50", read("XeRoX_Users/01700000006").get("Balance"));
     }
 
     @Test

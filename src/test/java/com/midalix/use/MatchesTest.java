@@ -3,6 +3,8 @@ package com.midalix.use;
 import static com.midalix.use.TestData.idle;
 import static com.midalix.use.TestData.put;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -236,6 +238,18 @@ public class MatchesTest {
     }
 
     @Test
+    public void ludoRoomSheetShowsTheRoomOnlyToPlayersOfThatMatch() {
+        match("XeRoX_Ludo", "lr1", "Regular Ludo", USER, "True", "Room ID", "111", "Room Pass", "p1");
+        match("XeRoX_Ludo", "lr2", "Regular Ludo", "Room ID", "222", "Room Pass", "p2");
+        NrNuruddinLudoActivity a = open(NrNuruddinLudoActivity.class, "Type", "Regular Ludo");
+        ListView list = a.findViewById(R.id.listView1);
+        row(list, "lr1").findViewById(R.id.info).performClick();
+        assertEquals("Room ID: 111", dialogText(R.id.message));
+        row(list, "lr2").findViewById(R.id.info).performClick();
+        assertNotEquals("Room ID: 222", dialogText(R.id.message));
+    }
+
+    @Test
     public void detailsShowMatchRulesJoinedPlayersAndJoin() {
         match("XeRoX_FreeFire", "d1", "Classic", "Player Join", "2");
         put("XeRoX_Rules/XeRoX_Rules", "Br Rules", "No hacks", "Cs Rules", "CS rules", "Ludo Rules", "L rules");
@@ -275,6 +289,11 @@ public class MatchesTest {
         assertEquals("ld1", join.getStringExtra("Ludo Key"));
         assertEquals("Grand Ludo", join.getStringExtra("Ludo Type"));
         assertEquals("Ludo", join.getStringExtra("Match"));
+
+        // The admin closes registration while seats are still free.
+        put("XeRoX_Ludo/ld1", "Registration", "OFF");
+        assertEquals("Registration Closed", ((TextView) a.findViewById(R.id.desc_text)).getText().toString());
+        assertFalse(a.findViewById(R.id.match_btn).isEnabled());
     }
 
     @Test
