@@ -30,6 +30,7 @@ public class AddActivityChildListener implements ChildEventListener {
     public void onCancelled(DatabaseError paramDatabaseError) {
         paramDatabaseError.getCode();
         paramDatabaseError.getMessage();
+        AppUtils.showToast(activity.getApplicationContext(), paramDatabaseError.getMessage());
     }
 
     @Override

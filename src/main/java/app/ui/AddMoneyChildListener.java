@@ -51,6 +51,7 @@ public class AddMoneyChildListener implements ChildEventListener {
     public void onCancelled(DatabaseError error) {
         error.getCode();
         error.getMessage();
+        AppUtils.showToast(addMoneyActivity.getApplicationContext(), error.getMessage());
     }
 
 }

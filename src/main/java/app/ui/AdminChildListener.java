@@ -77,8 +77,9 @@ public class AdminChildListener implements ChildEventListener {
 
   @Override
   public void onCancelled(DatabaseError _error) {
-    // The error is read but not acted on, and the settings keep their last values.
+    // The error is shown, and the settings keep their last values.
     final int _errorCode = _error.getCode();
     final String _errorMessage = _error.getMessage();
+    AppUtils.showToast(activity.getApplicationContext(), _error.getMessage());
   }
 }

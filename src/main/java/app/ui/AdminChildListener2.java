@@ -162,13 +162,14 @@ public class AdminChildListener2 implements ChildEventListener {
     }
 
     /**
-     * Cancellation is not shown to the user, and the views keep the last values received.
+     * Cancellation is shown to the user, and the views keep the last values received.
      */
     @Override
     public void onCancelled(DatabaseError databaseError) {
 
         databaseError.getCode();
         databaseError.getMessage();
+        AppUtils.showToast(activity.getApplicationContext(), databaseError.getMessage());
 
     }
 }

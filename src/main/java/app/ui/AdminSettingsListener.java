@@ -36,5 +36,6 @@ public class AdminSettingsListener implements ChildEventListener {
     public void onCancelled(DatabaseError error) {
         error.getCode();
         error.getMessage();
+        AppUtils.showToast(activity.getApplicationContext(), error.getMessage());
     }
 }

@@ -92,5 +92,6 @@ public class BalanceChildListener2 implements ChildEventListener {
   public void onCancelled(DatabaseError databaseError) {
     databaseError.getCode();
     databaseError.getMessage();
+    AppUtils.showToast(addActivity.getApplicationContext(), databaseError.getMessage());
   }
 }

@@ -61,8 +61,9 @@ public class BalanceListener implements ChildEventListener {
 
     @Override
     public void onCancelled(DatabaseError p) {
-        // The error is read but not acted on, so the balance keeps its last value.
+        // The error is shown, and the balance keeps its last value.
         p.getCode();
         p.getMessage();
+        AppUtils.showToast(activity.getApplicationContext(), p.getMessage());
     }
 }

@@ -76,5 +76,6 @@ public class BohudorBalanceListener implements ChildEventListener {
     public void onCancelled(DatabaseError error) {
         error.getCode();
         error.getMessage();
+        AppUtils.showToast(activity.getApplicationContext(), error.getMessage());
     }
 }

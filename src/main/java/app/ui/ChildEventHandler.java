@@ -62,5 +62,6 @@ public class ChildEventHandler implements ChildEventListener {
     public void onCancelled(DatabaseError databaseError) {
         databaseError.getCode();
         databaseError.getMessage();
+        AppUtils.showToast(activity.getApplicationContext(), databaseError.getMessage());
     }
 }

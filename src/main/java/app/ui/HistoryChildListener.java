@@ -21,12 +21,13 @@ public class HistoryChildListener implements ChildEventListener {
   }
 
   /**
-   * The code and message are read but not kept, so a cancel leaves the list as it is.
+   * The message is shown, and a cancel leaves the list as it is.
    */
   @Override
   public void onCancelled(DatabaseError error) {
     error.getCode();
     error.getMessage();
+    AppUtils.showToast(activity.getApplicationContext(), error.getMessage());
   }
 
   @Override

@@ -86,5 +86,6 @@ public class HistoryChildListener2 implements ChildEventListener {
     public void onCancelled(DatabaseError databaseError) {
         databaseError.getCode();
         databaseError.getMessage();
+        AppUtils.showToast(historyActivity.getApplicationContext(), databaseError.getMessage());
     }
 }

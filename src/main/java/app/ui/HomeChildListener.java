@@ -67,5 +67,6 @@ public class HomeChildListener implements ChildEventListener {
     public void onCancelled(@NonNull DatabaseError error) {
         error.getCode();
         error.getMessage();
+        AppUtils.showToast(activity.getApplicationContext(), error.getMessage());
     }
 }

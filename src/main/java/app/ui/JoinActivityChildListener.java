@@ -27,6 +27,7 @@ public class JoinActivityChildListener implements ChildEventListener {
     public void onCancelled(DatabaseError paramDatabaseError) {
         paramDatabaseError.getCode();
         paramDatabaseError.getMessage();
+        AppUtils.showToast(activity.getApplicationContext(), paramDatabaseError.getMessage());
     }
 
     /**

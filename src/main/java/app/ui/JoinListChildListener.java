@@ -32,5 +32,6 @@ public class JoinListChildListener implements ChildEventListener {
   public void onCancelled(DatabaseError databaseError) {
     databaseError.getCode();
     databaseError.getMessage();
+    AppUtils.showToast(addActivity.getApplicationContext(), databaseError.getMessage());
   }
 }

@@ -228,5 +228,6 @@ public class JoinRoomListener implements ChildEventListener {
     public void onCancelled(@NonNull DatabaseError error) {
         error.getCode();
         error.getMessage();
+        AppUtils.showToast(activity.getApplicationContext(), error.getMessage());
     }
 }

@@ -84,8 +84,9 @@ public class MatchChildEventListener implements ChildEventListener {
 
   @Override
   public void onCancelled(DatabaseError error) {
-    // Both values are read and dropped, so a cancelled query leaves the header as it was.
+    // The message is shown, and a cancelled query leaves the header as it was.
     error.getCode();
     error.getMessage();
+    AppUtils.showToast(activity.getApplicationContext(), error.getMessage());
   }
 }

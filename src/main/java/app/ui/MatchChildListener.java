@@ -72,8 +72,9 @@ public class MatchChildListener implements ChildEventListener {
     public void onChildMoved(DataSnapshot snapshot, String prev) { }
     @Override
     public void onCancelled(DatabaseError error) {
-        // Cancellation is swallowed: the code and message are read but neither logged nor shown.
+        // Cancellation shows its message.
         error.getCode();
         error.getMessage();
+        AppUtils.showToast(activity.getApplicationContext(), error.getMessage());
     }
 }

@@ -70,11 +70,12 @@ public class MatchChildListener3 implements ChildEventListener {
     }
 
     /**
-     * The error's code and message are read but not shown, so the list keeps its last state.
+     * The error's message is shown, and the list keeps its last state.
      */
     @Override
     public void onCancelled(DatabaseError databaseError) {
         databaseError.getCode();
         databaseError.getMessage();
+        AppUtils.showToast(activity.getApplicationContext(), databaseError.getMessage());
     }
 }

@@ -101,5 +101,6 @@ public class MatchListListener implements ChildEventListener {
     public void onCancelled(DatabaseError error) {
         error.getCode();
         error.getMessage();
+        AppUtils.showToast(activity.getApplicationContext(), error.getMessage());
     }
 }

@@ -55,8 +55,9 @@ public class NoticeChildListener implements ChildEventListener {
 
   @Override
   public void onCancelled(DatabaseError _error) {
-    // The error is read but not acted on.
+    // The error is shown.
     final int _errorCode = _error.getCode();
     final String _errorMessage = _error.getMessage();
+    AppUtils.showToast(activity.getApplicationContext(), _error.getMessage());
   }
 }

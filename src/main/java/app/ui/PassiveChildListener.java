@@ -63,6 +63,7 @@ public class PassiveChildListener implements ChildEventListener {
 
         databaseError.getCode();
         databaseError.getMessage();
+        AppUtils.showToast(activity.getApplicationContext(), databaseError.getMessage());
 
     }
 }

@@ -55,5 +55,6 @@ public class RoomChildListener implements ChildEventListener {
     public void onCancelled(DatabaseError error) {
         error.getCode();
         error.getMessage();
+        AppUtils.showToast(activity.getApplicationContext(), error.getMessage());
     }
 }

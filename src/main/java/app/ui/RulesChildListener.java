@@ -106,5 +106,6 @@ public class RulesChildListener implements ChildEventListener {
     public void onCancelled(DatabaseError error) {
         error.getCode();
         error.getMessage();
+        AppUtils.showToast(detailsActivity.getApplicationContext(), error.getMessage());
     }
 }

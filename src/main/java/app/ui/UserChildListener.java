@@ -44,5 +44,6 @@ public class UserChildListener implements ChildEventListener {
     public void onCancelled(DatabaseError databaseError) {
         databaseError.getCode();
         databaseError.getMessage();
+        AppUtils.showToast(activity.getApplicationContext(), databaseError.getMessage());
     }
 }

@@ -26,12 +26,13 @@ public class UserDataListener2 implements ChildEventListener
     }
     
     /**
-     * Cancellation is not reported, so the views keep their last values.
+     * Cancellation is shown, and the views keep their last values.
      */
     @Override
     public void onCancelled(final DatabaseError databaseError) {
         databaseError.getCode();
         databaseError.getMessage();
+        AppUtils.showToast(homeActivity.getApplicationContext(), databaseError.getMessage());
     }
     
     @Override

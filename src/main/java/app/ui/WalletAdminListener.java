@@ -94,6 +94,7 @@ public class WalletAdminListener implements ChildEventListener {
     public void onCancelled(DatabaseError error) {
         error.getCode();
         error.getMessage();
+        AppUtils.showToast(walletActivity.getApplicationContext(), error.getMessage());
     }
 
 }
