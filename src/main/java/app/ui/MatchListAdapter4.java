@@ -96,12 +96,16 @@ public class MatchListAdapter4 extends BaseAdapter {
                 joinLayout.setVisibility(View.GONE);
             }
         }
-        // "Position" and "Name" are optional. They are only written when present.
+        // "Position" and "Name" are optional. A missing one clears its text.
         if (entries.get((int)(position)).containsKey("Position")) {
             rNo.setText(entries.get((int)(position)).get("Position").toString());
+        } else {
+            rNo.setText("");
         }
         if (entries.get((int)(position)).containsKey("Name")) {
             userName.setText(entries.get((int)(position)).get("Name").toString());
+        } else {
+            userName.setText("");
         }
         return view;
     }

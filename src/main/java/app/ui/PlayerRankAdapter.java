@@ -69,8 +69,14 @@ public class PlayerRankAdapter extends BaseAdapter {
 		if (items.get((int)_position).containsKey("Name")) {
 			textview3.setText(items.get((int)_position).get("Name").toString());
 		}
+		else {
+			textview3.setText("");
+		}
 		if (items.get((int)_position).containsKey("Winning")) {
 			textview5.setText(items.get((int)_position).get("Winning").toString().concat("TK"));
+		}
+		else {
+			textview5.setText("");
 		}
 		linear1.setBackground(new RoundedFillDrawableThree(this).applyRoundedFill(10, 0xFFFFFFFF));
 		linear1.setElevation((float)4);
