@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** History, profile and refer screens (issue 8, jobs 5-7), as a signed-in user. */
+/** History, profile and refer screens, as a signed-in user. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 

@@ -32,7 +32,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 import standin.WebStandIn;
 
-/** Deposits through the two payment gateways, and BohudorActivity (issue 9). */
+/** Deposits through the two payment gateways, and BohudorActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class GatewaysTest {
 

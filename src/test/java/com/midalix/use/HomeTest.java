@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Home: dashboard, ban, slider, notices, support link, counters, results, played matches, navigation (issue 4). */
+/** Home: dashboard, ban, slider, notices, support link, counters, results, played matches, navigation. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Joining a match and the join confirmation (issue 6). */
+/** Joining a match and the join confirmation. */
 @RunWith(RobolectricTestRunner.class)
 public class JoinTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Match lists, match details and rules (issue 5). */
+/** Match lists, match details and rules. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchesTest {
 

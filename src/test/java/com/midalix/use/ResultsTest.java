@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Match results and the leaderboard (issue 7). */
+/** Match results and the leaderboard. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultsTest {
 

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.ui.CrashHandler;
 import standin.WebStandIn;
 
-/** Launch, sign-up, log-in, sign-out, the crash screen and push notifications (issue 3). */
+/** Launch, sign-up, log-in, sign-out, the crash screen and push notifications. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Wallet, add-money, withdraw and transfer requests, and AddActivity (issue 8, jobs 1-4 and 8). */
+/** Wallet, add-money, withdraw and transfer requests, and AddActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 
