@@ -17,19 +17,19 @@ public class AddMoneyClickListener implements View.OnClickListener {
         NrNuruddinJoinActivity.setCurrentAmount(activity, 2.0d);
         // The player count grows by 2 on every click, so repeated clicks keep adding.
         NrNuruddinJoinActivity.setPlayerCount(activity, NrNuruddinJoinActivity.getPlayerCount(activity) + 2.0d);
-        NrNuruddinJoinActivity.getIncrementView(activity).setVisibility(View.GONE);
-        NrNuruddinJoinActivity.getDecrementView(activity).setVisibility(View.GONE);
-        // Slots double on every click, e.g. 25 becomes 50, then 100.
-        NrNuruddinJoinActivity.setSlots(activity, NrNuruddinJoinActivity.getSlots(activity) * 2.0d);
-        NrNuruddinJoinActivity.getShowLayout(activity).setVisibility(View.VISIBLE);
-        NrNuruddinJoinActivity.getInfoLayout(activity).setVisibility(View.VISIBLE);
+        NrNuruddinJoinActivity.getNameInputC(activity).setVisibility(View.GONE);
+        NrNuruddinJoinActivity.getNameInputD(activity).setVisibility(View.GONE);
+        // The entry fee doubles on every click, e.g. 25 becomes 50, then 100.
+        NrNuruddinJoinActivity.setEntryFee(activity, NrNuruddinJoinActivity.getEntryFee(activity) * 2.0d);
+        NrNuruddinJoinActivity.getNameInputA(activity).setVisibility(View.VISIBLE);
+        NrNuruddinJoinActivity.getNameInputB(activity).setVisibility(View.VISIBLE);
         // The cast to long drops the fraction, e.g. 40.0 shows as "40", not "40.0".
-        NrNuruddinJoinActivity.getAmountText(activity).setText(String.valueOf((long) NrNuruddinJoinActivity.getSlots(activity)));
+        NrNuruddinJoinActivity.getAmountText(activity).setText(String.valueOf((long) NrNuruddinJoinActivity.getEntryFee(activity)));
         // The action button shows "MATCH FULL", "JOIN" or "ADD MONEY" depending on free slots and wallet balance
         if (!(NrNuruddinJoinActivity.getAvailableSlots(activity) > NrNuruddinJoinActivity.getCurrentAmount(activity) - 1.0d)) {
             NrNuruddinJoinActivity.getAddMoneyButton(activity).setVisibility(View.GONE);
             NrNuruddinJoinActivity.getActionButton(activity).setText("MATCH FULL");
-        } else if (NrNuruddinJoinActivity.getWalletAmount(activity) == NrNuruddinJoinActivity.getSlots(activity) || NrNuruddinJoinActivity.getWalletAmount(activity) > NrNuruddinJoinActivity.getSlots(activity)) {
+        } else if (NrNuruddinJoinActivity.getWalletAmount(activity) == NrNuruddinJoinActivity.getEntryFee(activity) || NrNuruddinJoinActivity.getWalletAmount(activity) > NrNuruddinJoinActivity.getEntryFee(activity)) {
             NrNuruddinJoinActivity.getAddMoneyButton(activity).setVisibility(View.GONE);
             NrNuruddinJoinActivity.getActionButton(activity).setText("JOIN");
         } else {

@@ -16,7 +16,7 @@ public class JoinButtonClickListener implements View.OnClickListener {
 
         activity.currentAmount = 1;
 
-        NrNuruddinJoinActivity.setUnitAmount(activity, NrNuruddinJoinActivity.getUnitAmount(activity));
+        NrNuruddinJoinActivity.setEntryFee(activity, NrNuruddinJoinActivity.getEntryFee(activity));
 
         NrNuruddinJoinActivity.setTotalAmount(activity, NrNuruddinJoinActivity.getTotalAmount(activity));
         // The running total grows by 1 on every click, e.g. 3 gives 4.
@@ -28,14 +28,14 @@ public class JoinButtonClickListener implements View.OnClickListener {
         NrNuruddinJoinActivity.getNameInputA(activity).setVisibility(View.VISIBLE);
 
         // The long cast drops any fractional part before the entry fee is shown.
-        NrNuruddinJoinActivity.getCountText(activity).setText(String.valueOf((long) (NrNuruddinJoinActivity.getUnitAmount(activity))));
+        NrNuruddinJoinActivity.getCountText(activity).setText(String.valueOf((long) (NrNuruddinJoinActivity.getEntryFee(activity))));
 
         // Match still has free slots: join directly or ask to add money first
         if (NrNuruddinJoinActivity.getAvailableSlots(activity) > activity.currentAmount - 1) {
             // Joining needs a balance of at least the entry fee. The label set here must
             // stay "ADD MONEY" exactly, because JoinConfirmClickListener branches on that text.
-            if (NrNuruddinJoinActivity.getWalletBalance(activity) == NrNuruddinJoinActivity.getUnitAmount(activity)
-                    || NrNuruddinJoinActivity.getWalletBalance(activity) > NrNuruddinJoinActivity.getUnitAmount(activity)) {
+            if (NrNuruddinJoinActivity.getWalletBalance(activity) == NrNuruddinJoinActivity.getEntryFee(activity)
+                    || NrNuruddinJoinActivity.getWalletBalance(activity) > NrNuruddinJoinActivity.getEntryFee(activity)) {
                 NrNuruddinJoinActivity.getJoinLayout(activity).setVisibility(View.GONE);
                 NrNuruddinJoinActivity.getActionButton(activity).setText("JOIN");
             } else {

@@ -19,20 +19,20 @@ public class JoinCheckChangeListener implements CompoundButton.OnCheckedChangeLi
             // Clearing the other two boxes keeps a single option selected.
             NrNuruddinJoinActivity.getCheckBox1(this.activity).setChecked(false);
             NrNuruddinJoinActivity.getCheckBox2(this.activity).setChecked(false);
-            // Each check adds 2 and doubles the prize again: a prize of 50 becomes 100, then 200
-            // on a second check.
+            // Each check adds 2, and the entry fee below doubles again: a fee of 50 becomes 100,
+            // then 200 on a second check.
             NrNuruddinJoinActivity.setSelectedAmount(this.activity, NrNuruddinJoinActivity.getSelectedAmount(this.activity) + 2.0d);
             // Visibility 8 is GONE and 0 is VISIBLE.
-            NrNuruddinJoinActivity.getViewA(this.activity).setVisibility(8);
-            NrNuruddinJoinActivity.getViewB(this.activity).setVisibility(8);
-            NrNuruddinJoinActivity.setPrizeAmount(this.activity, NrNuruddinJoinActivity.getPrizeAmount(this.activity) * 2.0d);
-            NrNuruddinJoinActivity.getViewC(this.activity).setVisibility(0);
-            NrNuruddinJoinActivity.getViewD(this.activity).setVisibility(0);
+            NrNuruddinJoinActivity.getNameInputC(this.activity).setVisibility(8);
+            NrNuruddinJoinActivity.getNameInputD(this.activity).setVisibility(8);
+            NrNuruddinJoinActivity.setEntryFee(this.activity, NrNuruddinJoinActivity.getEntryFee(this.activity) * 2.0d);
+            NrNuruddinJoinActivity.getNameInputA(this.activity).setVisibility(0);
+            NrNuruddinJoinActivity.getNameInputB(this.activity).setVisibility(0);
             // The cast drops the fraction, so 12.7 displays as "12".
             NrNuruddinJoinActivity.getAmountText(this.activity).setText(String.valueOf((long) NrNuruddinJoinActivity.getEntryAmount(this.activity)));
-            // The balance check runs only when joinedCount exceeds maxCount - 1, e.g. 48 against
-            // 48; otherwise the button reads MATCH FULL.
-            if (NrNuruddinJoinActivity.getJoinedCount(this.activity) > NrNuruddinJoinActivity.getMaxCount(this.activity) - 1.0d) {
+            // The balance check runs only when the free slots exceed the chosen seats - 1, e.g. 48
+            // against 2; otherwise the button reads MATCH FULL.
+            if (NrNuruddinJoinActivity.getAvailableSlots(this.activity) > NrNuruddinJoinActivity.getRequiredSlots(this.activity) - 1.0d) {
                 // Equal or higher wallet balance allows JOIN; anything lower asks to ADD MONEY.
                 if (NrNuruddinJoinActivity.getWalletBalance(this.activity) == NrNuruddinJoinActivity.getEntryAmount(this.activity) || NrNuruddinJoinActivity.getWalletBalance(this.activity) > NrNuruddinJoinActivity.getEntryAmount(this.activity)) {
                     NrNuruddinJoinActivity.getAddMoneyView(this.activity).setVisibility(8);

@@ -18,24 +18,24 @@ public class JoinCheckListener implements CompoundButton.OnCheckedChangeListener
         // by other options, does nothing here.
         if (checked) {
             NrNuruddinJoinActivity.setCurrentAmount(joinActivity, 1.0);
-            // Unit amount is reassigned unchanged, so this option keeps a multiplier of 1, unlike
+            // The entry fee is reassigned unchanged, so this option keeps a multiplier of 1, unlike
             // the 4x option.
-            NrNuruddinJoinActivity.setUnitAmount(joinActivity, NrNuruddinJoinActivity.getUnitAmount(joinActivity));
+            NrNuruddinJoinActivity.setEntryFee(joinActivity, NrNuruddinJoinActivity.getEntryFee(joinActivity));
             // Unchecks options B and C so this option stays exclusive.
             NrNuruddinJoinActivity.getOptionB(joinActivity).setChecked(false);
             NrNuruddinJoinActivity.getOptionC(joinActivity).setChecked(false);
             // Total grows by 1 on each check, and this listener never subtracts it.
             NrNuruddinJoinActivity.setTotalAmount(joinActivity, NrNuruddinJoinActivity.getTotalAmount(joinActivity) + 1.0);
-            // Hides the minus, extra and players views but keeps progress visible.
-            NrNuruddinJoinActivity.getMinusView(joinActivity).setVisibility(View.GONE);
-            NrNuruddinJoinActivity.getExtraView(joinActivity).setVisibility(View.GONE);
-            NrNuruddinJoinActivity.getPlayersView(joinActivity).setVisibility(View.GONE);
-            NrNuruddinJoinActivity.getProgressView(joinActivity).setVisibility(View.VISIBLE);
-            NrNuruddinJoinActivity.getCountText(joinActivity).setText(String.valueOf((long) NrNuruddinJoinActivity.getUnitAmount(joinActivity)));
-            if (NrNuruddinJoinActivity.getJoinedPlayers(joinActivity) > NrNuruddinJoinActivity.getMaxPlayers(joinActivity) - 1.0) {
+            // Hides name inputs B to D and keeps A visible.
+            NrNuruddinJoinActivity.getNameInputD(joinActivity).setVisibility(View.GONE);
+            NrNuruddinJoinActivity.getNameInputC(joinActivity).setVisibility(View.GONE);
+            NrNuruddinJoinActivity.getNameInputB(joinActivity).setVisibility(View.GONE);
+            NrNuruddinJoinActivity.getNameInputA(joinActivity).setVisibility(View.VISIBLE);
+            NrNuruddinJoinActivity.getCountText(joinActivity).setText(String.valueOf((long) NrNuruddinJoinActivity.getEntryFee(joinActivity)));
+            if (NrNuruddinJoinActivity.getAvailableSlots(joinActivity) > NrNuruddinJoinActivity.getRequiredSlots(joinActivity) - 1.0) {
                 // This is balance >= entry fee. Equal values take the JOIN branch, and
                 // anything lower shows ADD MONEY.
-                if (NrNuruddinJoinActivity.getEntryCost(joinActivity) == NrNuruddinJoinActivity.getUnitAmount(joinActivity) || NrNuruddinJoinActivity.getEntryCost(joinActivity) > NrNuruddinJoinActivity.getUnitAmount(joinActivity)) {
+                if (NrNuruddinJoinActivity.getWalletBalance(joinActivity) == NrNuruddinJoinActivity.getEntryFee(joinActivity) || NrNuruddinJoinActivity.getWalletBalance(joinActivity) > NrNuruddinJoinActivity.getEntryFee(joinActivity)) {
                     NrNuruddinJoinActivity.getAddMoneyButton(joinActivity).setVisibility(View.GONE);
                     NrNuruddinJoinActivity.getJoinButton(joinActivity).setText("JOIN");
                 } else {

@@ -17,23 +17,22 @@ public class JoinOptionToggleListener implements CompoundButton.OnCheckedChangeL
         if (checked) {
             NrNuruddinJoinActivity.setCurrentAmount(joinActivity, 4.0);
             // Unchecks options A and B so this option stays exclusive. Current amount becomes 4
-            // and unit amount is multiplied by 4.
+            // and the entry fee is multiplied by 4.
             NrNuruddinJoinActivity.getOptionA(joinActivity).setChecked(false);
             NrNuruddinJoinActivity.getOptionB(joinActivity).setChecked(false);
             // Total grows by 4 on each check, and this listener never subtracts it.
             NrNuruddinJoinActivity.setTotalAmount(joinActivity, NrNuruddinJoinActivity.getTotalAmount(joinActivity) + 4.0);
-            NrNuruddinJoinActivity.setUnitAmount(joinActivity, NrNuruddinJoinActivity.getUnitAmount(joinActivity) * 4.0);
-            // Shows progress, players, extra and minus views, unlike the single option, which
-            // hides three of them.
-            NrNuruddinJoinActivity.getProgressView(joinActivity).setVisibility(View.VISIBLE);
-            NrNuruddinJoinActivity.getPlayersView(joinActivity).setVisibility(View.VISIBLE);
-            NrNuruddinJoinActivity.getExtraView(joinActivity).setVisibility(View.VISIBLE);
-            NrNuruddinJoinActivity.getMinusView(joinActivity).setVisibility(View.VISIBLE);
-            NrNuruddinJoinActivity.getCountText(joinActivity).setText(String.valueOf((long) NrNuruddinJoinActivity.getUnitAmount(joinActivity)));
-            if (NrNuruddinJoinActivity.getJoinedPlayers(joinActivity) > NrNuruddinJoinActivity.getMaxPlayers(joinActivity) - 1.0) {
+            NrNuruddinJoinActivity.setEntryFee(joinActivity, NrNuruddinJoinActivity.getEntryFee(joinActivity) * 4.0);
+            // Shows all four name inputs, unlike the single option, which hides three of them.
+            NrNuruddinJoinActivity.getNameInputA(joinActivity).setVisibility(View.VISIBLE);
+            NrNuruddinJoinActivity.getNameInputB(joinActivity).setVisibility(View.VISIBLE);
+            NrNuruddinJoinActivity.getNameInputC(joinActivity).setVisibility(View.VISIBLE);
+            NrNuruddinJoinActivity.getNameInputD(joinActivity).setVisibility(View.VISIBLE);
+            NrNuruddinJoinActivity.getCountText(joinActivity).setText(String.valueOf((long) NrNuruddinJoinActivity.getEntryFee(joinActivity)));
+            if (NrNuruddinJoinActivity.getAvailableSlots(joinActivity) > NrNuruddinJoinActivity.getRequiredSlots(joinActivity) - 1.0) {
                 // This is balance >= entry fee. Equal values take the JOIN branch, and
                 // anything lower shows ADD MONEY.
-                if (NrNuruddinJoinActivity.getEntryCost(joinActivity) == NrNuruddinJoinActivity.getUnitAmount(joinActivity) || NrNuruddinJoinActivity.getEntryCost(joinActivity) > NrNuruddinJoinActivity.getUnitAmount(joinActivity)) {
+                if (NrNuruddinJoinActivity.getWalletBalance(joinActivity) == NrNuruddinJoinActivity.getEntryFee(joinActivity) || NrNuruddinJoinActivity.getWalletBalance(joinActivity) > NrNuruddinJoinActivity.getEntryFee(joinActivity)) {
                     NrNuruddinJoinActivity.getAddMoneyButton(joinActivity).setVisibility(View.GONE);
                     NrNuruddinJoinActivity.getJoinButton(joinActivity).setText("JOIN");
                 } else {

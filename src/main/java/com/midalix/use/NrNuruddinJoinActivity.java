@@ -609,21 +609,9 @@ public class NrNuruddinJoinActivity extends AppCompatActivity {
 	public static LinearLayout getAddMoneyButton(NrNuruddinJoinActivity activity) { return activity.joinStatusLayout; }
 	public static LinearLayout getAddMoneyView(NrNuruddinJoinActivity activity) { return activity.joinStatusLayout; }
 	public static LinearLayout getLowBalanceView(NrNuruddinJoinActivity activity) { return activity.joinStatusLayout; }
-	public static EditText getProgressView(NrNuruddinJoinActivity activity) { return activity.nameInputA; }
-	public static EditText getViewC(NrNuruddinJoinActivity activity) { return activity.nameInputA; }
-	public static EditText getShowLayout(NrNuruddinJoinActivity activity) { return activity.nameInputA; }
 	public static EditText getPlayerField1(NrNuruddinJoinActivity activity) { return activity.nameInputA; }
-	public static EditText getPlayersView(NrNuruddinJoinActivity activity) { return activity.nameInputB; }
-	public static EditText getViewD(NrNuruddinJoinActivity activity) { return activity.nameInputB; }
-	public static EditText getInfoLayout(NrNuruddinJoinActivity activity) { return activity.nameInputB; }
 	public static EditText getPlayerField2(NrNuruddinJoinActivity activity) { return activity.nameInputB; }
-	public static EditText getExtraView(NrNuruddinJoinActivity activity) { return activity.nameInputC; }
-	public static EditText getViewA(NrNuruddinJoinActivity activity) { return activity.nameInputC; }
-	public static EditText getIncrementView(NrNuruddinJoinActivity activity) { return activity.nameInputC; }
 	public static EditText getPlayerField3(NrNuruddinJoinActivity activity) { return activity.nameInputC; }
-	public static EditText getMinusView(NrNuruddinJoinActivity activity) { return activity.nameInputD; }
-	public static EditText getViewB(NrNuruddinJoinActivity activity) { return activity.nameInputD; }
-	public static EditText getDecrementView(NrNuruddinJoinActivity activity) { return activity.nameInputD; }
 	public static EditText getPlayerField4(NrNuruddinJoinActivity activity) { return activity.nameInputD; }
 	public static RadioButton getOptionA(NrNuruddinJoinActivity activity) { return activity.radioA; }
 	public static RadioButton getCheckBox1(NrNuruddinJoinActivity activity) { return activity.radioA; }
@@ -666,19 +654,13 @@ public class NrNuruddinJoinActivity extends AppCompatActivity {
 	public static double getEntryFee(NrNuruddinJoinActivity activity) { return activity.joinCost; }
 	public static double getEntryFeeAmount(NrNuruddinJoinActivity activity) { return activity.joinCost; }
 	public static double getRequiredAmount(NrNuruddinJoinActivity activity) { return activity.joinCost; }
-	public static double getUnitAmount(NrNuruddinJoinActivity activity) { return activity.joinCost; }
-	public static double getPrizeAmount(NrNuruddinJoinActivity activity) { return activity.joinCost; }
-	public static double getSlots(NrNuruddinJoinActivity activity) { return activity.joinCost; }
 	public static double getTotalFee(NrNuruddinJoinActivity activity) { return activity.joinCost; }
 	public static double getEntryAmount(NrNuruddinJoinActivity activity) { return activity.joinCost; }
-	public static double getEntryCost(NrNuruddinJoinActivity activity) { return activity.walletBalance; }
 	public static double getWalletAmount(NrNuruddinJoinActivity activity) { return activity.walletBalance; }
 	public static double getBalance(NrNuruddinJoinActivity activity) { return activity.walletBalance; }
 	public static double getPlayerJoined(NrNuruddinJoinActivity activity) { return activity.playerJoinCount; }
 	public static double getPlayerNeedCount(NrNuruddinJoinActivity activity) { return activity.playerNeed; }
 	public static double getPlayerNeeded(NrNuruddinJoinActivity activity) { return activity.playerNeed; }
-	public static double getMaxPlayers(NrNuruddinJoinActivity activity) { return activity.currentAmount; }
-	public static double getMaxCount(NrNuruddinJoinActivity activity) { return activity.currentAmount; }
 	public static double getRequiredSlots(NrNuruddinJoinActivity activity) { return activity.currentAmount; }
 	public static double getSelectedType(NrNuruddinJoinActivity activity) { return activity.currentAmount; }
 	public static double getTotalAmount(NrNuruddinJoinActivity activity) { return activity.selectedAmount; }
@@ -689,9 +671,6 @@ public class NrNuruddinJoinActivity extends AppCompatActivity {
 	public static String getNameValueC(NrNuruddinJoinActivity activity) { return activity.playerNameC; }
 	public static String getNameValueD(NrNuruddinJoinActivity activity) { return activity.playerNameD; }
 	public static void setEntryFee(NrNuruddinJoinActivity activity, double value) { activity.joinCost = value; }
-	public static void setUnitAmount(NrNuruddinJoinActivity activity, double value) { activity.joinCost = value; }
-	public static void setPrizeAmount(NrNuruddinJoinActivity activity, double value) { activity.joinCost = value; }
-	public static void setSlots(NrNuruddinJoinActivity activity, double value) { activity.joinCost = value; }
 	public static void setBalance(NrNuruddinJoinActivity activity, double value) { activity.walletBalance = value; }
 	public static void setPlayerJoin(NrNuruddinJoinActivity activity, double value) { activity.playerJoinCount = value; }
 	public static void setPlayerNeed(NrNuruddinJoinActivity activity, double value) { activity.playerNeed = value; }
@@ -704,8 +683,6 @@ public class NrNuruddinJoinActivity extends AppCompatActivity {
 	public static void setPlayerNameD(NrNuruddinJoinActivity activity, String value) { activity.playerNameD = value; }
 	// Free seats: players needed minus players joined
 	public static double getAvailableSlots(NrNuruddinJoinActivity activity) { return activity.playerNeed - activity.playerJoinCount; }
-	public static double getJoinedPlayers(NrNuruddinJoinActivity activity) { return getAvailableSlots(activity); }
-	public static double getJoinedCount(NrNuruddinJoinActivity activity) { return getAvailableSlots(activity); }
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
