@@ -4,9 +4,9 @@ import android.graphics.drawable.GradientDrawable;
 
 class CardBackground extends GradientDrawable {
 
-    final HomeClickListener owner;
+    final PlayedTabClickListener owner;
 
-    CardBackground(HomeClickListener outerClassInstance) {
+    CardBackground(PlayedTabClickListener outerClassInstance) {
         this.owner = outerClassInstance;
     }
 

@@ -6,9 +6,9 @@ import android.graphics.drawable.GradientDrawable;
  * Rounded solid-fill background; the owner reference is kept as given.
  */
 class CornerColorDrawable3 extends GradientDrawable {
-    final TabClickListener owner;
+    final AccountTabClickListener owner;
 
-    CornerColorDrawable3(TabClickListener tabClickListener) {
+    CornerColorDrawable3(AccountTabClickListener tabClickListener) {
         this.owner = tabClickListener;
     }
 

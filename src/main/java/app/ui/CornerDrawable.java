@@ -3,9 +3,9 @@ package app.ui;
 import android.graphics.drawable.GradientDrawable;
 
 class CornerDrawable extends GradientDrawable {
-  final TabSwitchClickListener owner;
+  final ResultsTabClickListener owner;
 
-  CornerDrawable(TabSwitchClickListener owner) {
+  CornerDrawable(ResultsTabClickListener owner) {
     this.owner = owner;
   }
 

@@ -3,9 +3,9 @@ package app.ui;
 import android.graphics.drawable.GradientDrawable;
 
 class GradientCardBackground extends GradientDrawable {
-  final HomeClickListener outer;
+  final PlayedTabClickListener outer;
 
-  GradientCardBackground(HomeClickListener outer) {
+  GradientCardBackground(PlayedTabClickListener outer) {
     this.outer = outer;
   }
 

@@ -3,9 +3,9 @@ package app.ui;
 import android.graphics.drawable.GradientDrawable;
 
 class GradientPillBackground extends GradientDrawable {
-  final TabSwitchClickListener outer;
+  final ResultsTabClickListener outer;
 
-  GradientPillBackground(TabSwitchClickListener outer) {
+  GradientPillBackground(ResultsTabClickListener outer) {
     this.outer = outer;
   }
 

@@ -3,9 +3,9 @@ package app.ui;
 import android.graphics.drawable.GradientDrawable;
 
 class LudoRoundedDrawable extends GradientDrawable{
-	final HomeClickListener outer;
+	final PlayedTabClickListener outer;
 
-    LudoRoundedDrawable(HomeClickListener outer) {super(); this.outer = outer;}
+    LudoRoundedDrawable(PlayedTabClickListener outer) {super(); this.outer = outer;}
 
     public GradientDrawable roundedSolid(int radius, int fillColor){
 		setCornerRadius(radius);

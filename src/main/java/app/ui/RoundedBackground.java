@@ -4,9 +4,9 @@ import android.graphics.drawable.GradientDrawable;
 
 class RoundedBackground extends GradientDrawable {
 
-    final HomeClickListener owner;
+    final PlayedTabClickListener owner;
 
-    RoundedBackground(HomeClickListener outerClassInstance) {
+    RoundedBackground(PlayedTabClickListener outerClassInstance) {
         this.owner = outerClassInstance;
     }
 

@@ -6,9 +6,9 @@ import android.graphics.drawable.GradientDrawable;
  * Rounded rectangle whose radius and fill are set in one chained call.
  */
 class RoundedDrawable2 extends GradientDrawable {
-    final TabSwitchClickListener owner;
+    final ResultsTabClickListener owner;
 
-RoundedDrawable2(TabSwitchClickListener ui){this.owner=ui;}
+RoundedDrawable2(ResultsTabClickListener ui){this.owner=ui;}
 
 /**
  * Radius is in pixels; returns this same drawable.

@@ -3,9 +3,9 @@ package app.ui;
 import android.graphics.drawable.GradientDrawable;
 
 class RoundedDrawable7 extends GradientDrawable {
-    final TabClickListener dialogHelper;
+    final AccountTabClickListener dialogHelper;
 
-    RoundedDrawable7(TabClickListener dialogHelper) {
+    RoundedDrawable7(AccountTabClickListener dialogHelper) {
         this.dialogHelper = dialogHelper;
     }
 

@@ -3,9 +3,9 @@ package app.ui;
 import android.graphics.drawable.GradientDrawable;
 
 class RoundedFillDrawable2 extends GradientDrawable {
-    final TabSwitchClickListener owner;
+    final ResultsTabClickListener owner;
 
-    RoundedFillDrawable2(TabSwitchClickListener tabSwitchClickListener) {
+    RoundedFillDrawable2(ResultsTabClickListener tabSwitchClickListener) {
         this.owner = tabSwitchClickListener;
     }
 

@@ -3,8 +3,8 @@ package app.ui;
 import android.graphics.drawable.GradientDrawable;
 
 class SimpleBoxDrawable extends GradientDrawable {
-    final TabClickListener listener;
-    SimpleBoxDrawable(TabClickListener listener) {
+    final AccountTabClickListener listener;
+    SimpleBoxDrawable(AccountTabClickListener listener) {
         this.listener = listener;
     }
 

@@ -3,9 +3,9 @@ package app.ui;
 import android.graphics.drawable.GradientDrawable;
 
 class TintedBackground extends GradientDrawable {
-    final TabClickListener tabListener;
+    final AccountTabClickListener tabListener;
 
-    TintedBackground(TabClickListener listener) {
+    TintedBackground(AccountTabClickListener listener) {
         this.tabListener = listener;
     }
 

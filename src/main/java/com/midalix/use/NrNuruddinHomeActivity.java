@@ -54,7 +54,7 @@ import app.ui.DeveloperInfoClickListener;
 import app.ui.HomeTournamentClickListener;
 import app.ui.TournamentClickListener;
 import app.ui.ClassicClickListener;
-import app.ui.TabSwitchClickListener;
+import app.ui.ResultsTabClickListener;
 import app.ui.ClassicModeClickListener;
 import app.ui.HomePageChangeListener;
 import app.ui.NoticeChildListener;
@@ -74,7 +74,7 @@ import app.ui.ResetCompleteListener;
 import app.ui.DeleteCompleteListener;
 import app.ui.HomeCornerDrawable;
 import app.ui.HomeCornerDrawableAlt;
-import app.ui.HomeClickListener;
+import app.ui.PlayedTabClickListener;
 import app.ui.HomeChildListener;
 import app.ui.LudoMatchCounter;
 import app.ui.FreefireClickListener;
@@ -110,7 +110,7 @@ import app.ui.StrokedFillDrawable2;
 import app.ui.DismissClickListener2;
 import app.ui.LudoButtonClickListener;
 import app.ui.StrokedFillDrawable22;
-import app.ui.TabClickListener;
+import app.ui.AccountTabClickListener;
 import app.ui.LoginCompleteListener2;
 import app.ui.SliderTimerTask;
 import app.ui.UpdateCompleteListener2;
@@ -778,34 +778,14 @@ public class NrNuruddinHomeActivity extends AppCompatActivity {
     public static TextView getBalanceView(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.textView17; }
     public static TextView getWinningView(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.textView9; }
     public static TextView getTotalPlayedView(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.textView16; }
-    public static LinearLayout getTab1(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout29; }
-    public static LinearLayout getTabTwo(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout29; }
-    public static LinearLayout getTabTournaments(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout29; }
-    public static LinearLayout getTab2(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout48; }
-    public static LinearLayout getTabThree(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout48; }
-    public static LinearLayout getTabEvents(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout48; }
-    public static LinearLayout getTab3(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout51; }
-    public static LinearLayout getTabFour(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout51; }
-    public static LinearLayout getTabMatches(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout51; }
-    public static LinearLayout getTab4(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout50; }
-    public static LinearLayout getTabOne(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout50; }
-    public static LinearLayout getTabRewards(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout50; }
-    public static LinearLayout getPanel1(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout84; }
-    public static LinearLayout getLayoutA(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout84; }
-    public static LinearLayout getPanelOne(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout84; }
-    public static LinearLayout getMatchListView(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout84; }
-    public static LinearLayout getPanel2(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout10; }
-    public static LinearLayout getLayoutB(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout10; }
-    public static LinearLayout getPanelTwo(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout10; }
-    public static LinearLayout getTournamentListView(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout10; }
-    public static LinearLayout getPanel3(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout64; }
-    public static LinearLayout getLayoutC(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout64; }
-    public static LinearLayout getPanelThree(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout64; }
-    public static LinearLayout getEventListView(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout64; }
-    public static LinearLayout getPanel4(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout40; }
-    public static LinearLayout getLayoutD(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout40; }
-    public static LinearLayout getPanelFour(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout40; }
-    public static LinearLayout getRewardListView(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout40; }
+    public static LinearLayout getHomeTab(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout29; }
+    public static LinearLayout getPlayedTab(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout48; }
+    public static LinearLayout getResultsTab(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout51; }
+    public static LinearLayout getAccountTab(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout50; }
+    public static LinearLayout getHomePanel(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout84; }
+    public static LinearLayout getAccountPanel(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout10; }
+    public static LinearLayout getPlayedPanel(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout64; }
+    public static LinearLayout getResultsPanel(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout40; }
     public static LinearLayout getCard1(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout19; }
     public static LinearLayout getCardOne(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout19; }
     public static LinearLayout getCard2(com.midalix.use.NrNuruddinHomeActivity activity) { return activity.linearLayout77; }
@@ -1131,9 +1111,9 @@ public class NrNuruddinHomeActivity extends AppCompatActivity {
         linearLayout54.setOnClickListener(new RegularLudoClickListener(this));
         linearLayout33.setOnClickListener(new HomeGameClickListener(this));
         linearLayout29.setOnClickListener(new HomeTabClickListener(this));
-        linearLayout48.setOnClickListener(new HomeClickListener(this));
-        linearLayout51.setOnClickListener(new TabSwitchClickListener(this));
-        linearLayout50.setOnClickListener(new TabClickListener(this));
+        linearLayout48.setOnClickListener(new PlayedTabClickListener(this));
+        linearLayout51.setOnClickListener(new ResultsTabClickListener(this));
+        linearLayout50.setOnClickListener(new AccountTabClickListener(this));
         floatingActionButton.setOnClickListener(new OpenLinkListener(this));
         // initialize child listeners
         childEventListener6 = new UserDataListener2(this);
