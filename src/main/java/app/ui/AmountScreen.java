@@ -79,31 +79,31 @@ public class AmountScreen extends BaseAdapter {
 		
 		
 		// Only rows belonging to the signed-in user are shown; the account's number is its e-mail prefix
-		if (items.get((int)position).get("Number").toString().equals(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""))) {
+		if (items.get(position).get("Number").toString().equals(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""))) {
 			cv.setVisibility(View.VISIBLE);
 			time.setText("");
 			phoneNumber.setText("");
 			amountPrice.setText("");
 			trxIDedt.setText("");
-			if (items.get((int)position).containsKey("Time")) {
-				time.setText(items.get((int)position).get("Time").toString());
+			if (items.get(position).containsKey("Time")) {
+				time.setText(items.get(position).get("Time").toString());
 			}
-			if (items.get((int)position).containsKey("Number")) {
-				phoneNumber.setText(items.get((int)position).get("Number").toString());
+			if (items.get(position).containsKey("Number")) {
+				phoneNumber.setText(items.get(position).get("Number").toString());
 			}
-			if (items.get((int)position).containsKey("Amount")) {
-				amountPrice.setText("BDT ".concat(items.get((int)position).get("Amount").toString()));
+			if (items.get(position).containsKey("Amount")) {
+				amountPrice.setText("BDT ".concat(items.get(position).get("Amount").toString()));
 			}
-			if (items.get((int)position).get("Status").toString().equals("Pending")) {
-				trxIDedt.setText("+ ".concat(items.get((int)position).get("Status").toString()));
+			if (items.get(position).get("Status").toString().equals("Pending")) {
+				trxIDedt.setText("+ ".concat(items.get(position).get("Status").toString()));
 				trxIDedt.setTextColor(0xFFFFA000);
 			}
-			if (items.get((int)position).get("Status").toString().equals("Complete")) {
-				trxIDedt.setText("+ ".concat(items.get((int)position).get("Status").toString()));
+			if (items.get(position).get("Status").toString().equals("Complete")) {
+				trxIDedt.setText("+ ".concat(items.get(position).get("Status").toString()));
 				trxIDedt.setTextColor(0xFF4CAF50);
 			}
-			if (items.get((int)position).get("Status").toString().equals("Failed")) {
-				trxIDedt.setText("+ ".concat(items.get((int)position).get("Status").toString()));
+			if (items.get(position).get("Status").toString().equals("Failed")) {
+				trxIDedt.setText("+ ".concat(items.get(position).get("Status").toString()));
 				trxIDedt.setTextColor(0xFFF44336);
 			}
 			tla.setElevation((float)5);

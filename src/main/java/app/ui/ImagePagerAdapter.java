@@ -76,7 +76,7 @@ public class ImagePagerAdapter extends PagerAdapter{
 
             // Every item must carry an "ImageUrl" entry, or toString() throws on the missing
             // value.
-            Glide.with(activity.getApplicationContext()).load(Uri.parse(items.get((int)position).get("ImageUrl").toString())).into(header);
+            Glide.with(activity.getApplicationContext()).load(Uri.parse(items.get(position).get("ImageUrl").toString())).into(header);
             // The listener gets this adapter and the position so a tap can find the matching item.
             header.setOnClickListener(new ImageLinkClickListener(this, position));
 

@@ -74,8 +74,8 @@ public class JoinedMatchAdapter extends BaseAdapter {
 		TextView paid = (TextView)view.findViewById(2131230724);
 		
 		// Only entries of the signed-in user (keyed by the e-mail's local part) are shown
-		if (items.get((int)position).get("Number").toString().equals(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""))) {
-			if ((Double.parseDouble(items.get((int)position).get("St Player").toString())) != (0) && (Double.parseDouble(items.get((int)position).get("St Player").toString())) != (1)) {
+		if (items.get(position).get("Number").toString().equals(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""))) {
+			if ((Double.parseDouble(items.get(position).get("St Player").toString())) != (0) && (Double.parseDouble(items.get(position).get("St Player").toString())) != (1)) {
 				match_view.setVisibility(View.GONE);
 			}
 			else {
@@ -86,14 +86,14 @@ public class JoinedMatchAdapter extends BaseAdapter {
 			
 			// Numbering uses the list index, so hidden rows of other users still consume numbers.
 			number.setText(String.valueOf((long)(position + 1)));
-			player.setText(items.get((int)position).get("St Player").toString());
-			name.setText(items.get((int)position).get("Name").toString());
-			paid.setText(items.get((int)position).get("Paid").toString().concat(" TK"));
-			time.setText("Played on ".concat(items.get((int)position).get("Time").toString()));
+			player.setText(items.get(position).get("St Player").toString());
+			name.setText(items.get(position).get("Name").toString());
+			paid.setText(items.get(position).get("Paid").toString().concat(" TK"));
+			time.setText("Played on ".concat(items.get(position).get("Time").toString()));
 			
 			// "Winning" is optional. Without the key the amount text is cleared.
-			if (items.get((int)position).containsKey("Winning")) {
-				amount.setText("Won Amount ".concat(items.get((int)position).get("Winning").toString().concat(" TK")));
+			if (items.get(position).containsKey("Winning")) {
+				amount.setText("Won Amount ".concat(items.get(position).get("Winning").toString().concat(" TK")));
 			}
 			else {
 				amount.setText("");

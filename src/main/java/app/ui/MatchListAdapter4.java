@@ -69,10 +69,10 @@ public class MatchListAdapter4 extends BaseAdapter {
         // The intent must carry "Details". "FreeFire" compares rows against the "Match Key" extra;
         // any other value uses the "Ludo Key" extra.
         if (activity.getIntent().getStringExtra("Details").equals("FreeFire")) {
-            if (entries.get((int)(position)).get("Match Key").toString().equals(activity.getIntent().getStringExtra("Match Key"))) {
+            if (entries.get(position).get("Match Key").toString().equals(activity.getIntent().getStringExtra("Match Key"))) {
                 // "Join" must read exactly "True". A stored boolean prints as "true" and would not
                 // match.
-                if (entries.get((int)(position)).get("Join").toString().equals("True")) {
+                if (entries.get(position).get("Join").toString().equals("True")) {
                     joinLayout.setVisibility(View.VISIBLE);
                 }
                 else {
@@ -84,8 +84,8 @@ public class MatchListAdapter4 extends BaseAdapter {
             }
         }
         else {
-            if (entries.get((int)(position)).get("Match Key").toString().equals(activity.getIntent().getStringExtra("Ludo Key"))) {
-                if (entries.get((int)(position)).get("Join").toString().equals("True")) {
+            if (entries.get(position).get("Match Key").toString().equals(activity.getIntent().getStringExtra("Ludo Key"))) {
+                if (entries.get(position).get("Join").toString().equals("True")) {
                     joinLayout.setVisibility(View.VISIBLE);
                 }
                 else {
@@ -97,13 +97,13 @@ public class MatchListAdapter4 extends BaseAdapter {
             }
         }
         // "Position" and "Name" are optional. A missing one clears its text.
-        if (entries.get((int)(position)).containsKey("Position")) {
-            rNo.setText(entries.get((int)(position)).get("Position").toString());
+        if (entries.get(position).containsKey("Position")) {
+            rNo.setText(entries.get(position).get("Position").toString());
         } else {
             rNo.setText("");
         }
-        if (entries.get((int)(position)).containsKey("Name")) {
-            userName.setText(entries.get((int)(position)).get("Name").toString());
+        if (entries.get(position).containsKey("Name")) {
+            userName.setText(entries.get(position).get("Name").toString());
         } else {
             userName.setText("");
         }

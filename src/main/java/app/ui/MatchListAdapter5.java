@@ -92,8 +92,8 @@ public class MatchListAdapter5 extends BaseAdapter {
 		
 		// The result card shows only for the selected match type with Position "Result". Every
 		// other case hides it, which recycled rows need.
-		if (items.get((int)_position).get("Match Type").toString().equals(NrNuruddinHomeActivity.getSelectedMatchType(homeActivity))) {
-			if (items.get((int)_position).get("Position").toString().equals("Result")) {
+		if (items.get(_position).get("Match Type").toString().equals(NrNuruddinHomeActivity.getSelectedMatchType(homeActivity))) {
+			if (items.get(_position).get("Position").toString().equals("Result")) {
 				card_result.setVisibility(View.VISIBLE);
 			}
 			else {
@@ -105,74 +105,74 @@ public class MatchListAdapter5 extends BaseAdapter {
 		}
 		
 		// An unknown match type leaves whatever icon the row already had.
-		if (items.get((int)_position).get("Match Type").toString().equals("Clash Squad")) {
+		if (items.get(_position).get("Match Type").toString().equals("Clash Squad")) {
 			match_type.setImageResource(R.drawable.clash_squad);
 		}
 		
-		if (items.get((int)_position).get("Match Type").toString().equals("Classic")) {
+		if (items.get(_position).get("Match Type").toString().equals("Classic")) {
 			match_type.setImageResource(R.drawable.classic);
 		}
 		
-		if (items.get((int)_position).get("Match Type").toString().equals("Clash Squad Tournament")) {
+		if (items.get(_position).get("Match Type").toString().equals("Clash Squad Tournament")) {
 			match_type.setImageResource(R.drawable.clash_squad_tournament);
 		}
 		
-		if (items.get((int)_position).get("Match Type").toString().equals("Classic Tournament")) {
+		if (items.get(_position).get("Match Type").toString().equals("Classic Tournament")) {
 			match_type.setImageResource(R.drawable.classic_tournament);
 		}
 		
-		if (items.get((int)_position).get("Match Type").toString().equals("Regular Ludo")) {
+		if (items.get(_position).get("Match Type").toString().equals("Regular Ludo")) {
 			match_type.setImageResource(R.drawable.bal_ludo);
 		}
 		
-		if (items.get((int)_position).get("Match Type").toString().equals("Grand Ludo")) {
+		if (items.get(_position).get("Match Type").toString().equals("Grand Ludo")) {
 			match_type.setImageResource(R.drawable.grand_ludo);
 		}
 		
 		// Missing keys leave the view's current text in place.
-		if (items.get((int)_position).containsKey("Match Title")) {
-			match_title.setText(items.get((int)_position).get("Match Title").toString());
+		if (items.get(_position).containsKey("Match Title")) {
+			match_title.setText(items.get(_position).get("Match Title").toString());
 		}
 		
-		if (items.get((int)_position).containsKey("Match Time")) {
-			match_time.setText(items.get((int)_position).get("Match Time").toString());
+		if (items.get(_position).containsKey("Match Time")) {
+			match_time.setText(items.get(_position).get("Match Time").toString());
 		}
 		
-		if (items.get((int)_position).containsKey("Entry Type")) {
-			entry_type.setText(items.get((int)_position).get("Entry Type").toString());
+		if (items.get(_position).containsKey("Entry Type")) {
+			entry_type.setText(items.get(_position).get("Entry Type").toString());
 		}
 		
 		// Per Kill is shown in match_leader, with a TK suffix.
-		if (items.get((int)_position).containsKey("Per Kill")) {
-			match_leader.setText(items.get((int)_position).get("Per Kill").toString().concat(" TK"));
+		if (items.get(_position).containsKey("Per Kill")) {
+			match_leader.setText(items.get(_position).get("Per Kill").toString().concat(" TK"));
 		}
 		
 		// Version is shown in match_tag.
-		if (items.get((int)_position).containsKey("Version")) {
-			match_tag.setText(items.get((int)_position).get("Version").toString());
+		if (items.get(_position).containsKey("Version")) {
+			match_tag.setText(items.get(_position).get("Version").toString());
 		}
 		
 		// Entry Fee must be present and numeric. Zero, as "0" or "0.0", shows as "Free".
 		if (entry_fee_txt.getTag(R.id.entry_fee_txt) == null) {
 			entry_fee_txt.setTag(R.id.entry_fee_txt, entry_fee_txt.getTextColors());
 		}
-		if (Double.parseDouble(items.get((int)_position).get("Entry Fee").toString())==0){
+		if (Double.parseDouble(items.get(_position).get("Entry Fee").toString())==0){
 			entry_fee_txt.setText("Free");
 			entry_fee_txt.setTextColor(0xFF4CAF50);	
 		} else {
 			entry_fee_txt.setTextColor((ColorStateList) entry_fee_txt.getTag(R.id.entry_fee_txt));
-			if (items.get((int)_position).containsKey("Entry Fee")) {
-				entry_fee_txt.setText(items.get((int)_position).get("Entry Fee").toString().concat(" TK"));
+			if (items.get(_position).containsKey("Entry Fee")) {
+				entry_fee_txt.setText(items.get(_position).get("Entry Fee").toString().concat(" TK"));
 			}
 		}
 		
 		// Play Map is shown in match_type_txt.
-		if (items.get((int)_position).containsKey("Play Map")) {
-			match_type_txt.setText(items.get((int)_position).get("Play Map").toString());
+		if (items.get(_position).containsKey("Play Map")) {
+			match_type_txt.setText(items.get(_position).get("Play Map").toString());
 		}
 		
-		if (items.get((int)_position).containsKey("Total Prize")) {
-			winning_prize.setText(items.get((int)_position).get("Total Prize").toString().concat(" TK"));
+		if (items.get(_position).containsKey("Total Prize")) {
+			winning_prize.setText(items.get(_position).get("Total Prize").toString().concat(" TK"));
 		}
 		
 		// The row number is 1-based: position 0 shows "#1".

@@ -136,8 +136,8 @@ public class MatchListAdapter6 extends BaseAdapter {
 		TextView time = (TextView)view.findViewById(2131231189);
 
 		// Hidden rows still take up a position, so indexes and numbering below include them.
-		if (items.get((int)position).get("Position").toString().equals("Match")) {
-			if (items.get((int)position).get("Match Type").toString().equals(activity.getIntent().getStringExtra("Type"))) {
+		if (items.get(position).get("Position").toString().equals("Match")) {
+			if (items.get(position).get("Match Type").toString().equals(activity.getIntent().getStringExtra("Type"))) {
 				match_view.setVisibility(View.VISIBLE);
 			}
 			else {
@@ -202,18 +202,18 @@ public class MatchListAdapter6 extends BaseAdapter {
 			match_type.setImageResource(2131165332);
 		}
 		
-		title.setText(items.get((int)position).get("Match Title").toString());
-		match_time_txt.setText(items.get((int)position).get("Match Time").toString());
+		title.setText(items.get(position).get("Match Title").toString());
+		match_time_txt.setText(items.get(position).get("Match Time").toString());
 		
-		rs_price.setText(items.get((int)position).get("Total Prize").toString().concat(" TK"));
-		kill_price.setText(items.get((int)position).get("Per Kill").toString().concat(" TK"));
+		rs_price.setText(items.get(position).get("Total Prize").toString().concat(" TK"));
+		kill_price.setText(items.get(position).get("Per Kill").toString().concat(" TK"));
 		
 		// Starts a one-second countdown until the match start time, replacing any running one
 		try {
 			// "Input" is parsed with the activity's date format. Any parse failure or missing key
 			// falls through to the catch below.
 			SimpleDateFormat sdf = new SimpleDateFormat(NrNuruddinFreefireActivity.getDateFormat(activity), Locale.getDefault());
-			Date expiryDate = sdf.parse(items.get((int)position).get("Input").toString());
+			Date expiryDate = sdf.parse(items.get(position).get("Input").toString());
 
 			Date currentDate = new Date();
 			// A start time exactly equal to now still counts as upcoming and starts a countdown.
@@ -253,45 +253,45 @@ public class MatchListAdapter6 extends BaseAdapter {
 		if (joined.getTag() == null) joined.setTag(joined.getTextColors());
 		if (left.getTag() == null) left.setTag(left.getTextColors());
 		// The fee is compared as a double, so "0", "0.0" and "00" all show as Free.
-		if ((Double.parseDouble(items.get((int)position).get("Entry Fee").toString())) == (0)) {
+		if ((Double.parseDouble(items.get(position).get("Entry Fee").toString())) == (0)) {
 			map.setText("Free");
 			map.setTextColor(0xFF4CAF50);
 		}
 		else {
-			map.setText(items.get((int)position).get("Entry Fee").toString().concat(" TK"));
+			map.setText(items.get(position).get("Entry Fee").toString().concat(" TK"));
 			map.setTextColor((ColorStateList)map.getTag());
 		}
-		type.setText(items.get((int)position).get("Entry Type").toString());
-		match_slot_rs.setText(items.get((int)position).get("Version").toString());
-		version.setText(items.get((int)position).get("Play Map").toString());
+		type.setText(items.get(position).get("Entry Type").toString());
+		match_slot_rs.setText(items.get(position).get("Version").toString());
+		version.setText(items.get(position).get("Play Map").toString());
 			
 			// The match is full once joined players reach or exceed the needed count.
-			if ((Double.parseDouble(items.get((int)position).get("Player Need").toString())) <= (Double.parseDouble(items.get((int)position).get("Player Join").toString()))) {
+			if ((Double.parseDouble(items.get(position).get("Player Need").toString())) <= (Double.parseDouble(items.get(position).get("Player Join").toString()))) {
 				left.setText("No Spots Left! Match Is Full");
 				left.setTextColor(0xFFF44336);
 			}
 			else {
 				// Remaining spots = need − joined, truncated. Need 50 and joined 32 gives "Only 18
 				// Spots Left".
-				left.setText("Only ".concat(String.valueOf((long)(Double.parseDouble(items.get((int)position).get("Player Need").toString()) - Double.parseDouble(items.get((int)position).get("Player Join").toString()))).concat(" Spots Left")));
+				left.setText("Only ".concat(String.valueOf((long)(Double.parseDouble(items.get(position).get("Player Need").toString()) - Double.parseDouble(items.get(position).get("Player Join").toString()))).concat(" Spots Left")));
 				left.setTextColor((ColorStateList)left.getTag());
 			}
 			
-			play.setText(items.get((int)position).get("Player Join").toString().concat("/".concat(items.get((int)position).get("Player Need").toString())));
+			play.setText(items.get(position).get("Player Join").toString().concat("/".concat(items.get(position).get("Player Need").toString())));
 			
 			// Both values are truncated to int, and the progress bar clamps progress above max.
-			progress.setMax((int)Double.parseDouble(items.get((int)position).get("Player Need").toString()));
-			progress.setProgress((int)Double.parseDouble(items.get((int)position).get("Player Join").toString()));
+			progress.setMax((int)Double.parseDouble(items.get(position).get("Player Need").toString()));
+			progress.setProgress((int)Double.parseDouble(items.get(position).get("Player Join").toString()));
 			match_btn.setOnClickListener(null);
 			
 			// Only the exact string "ON" opens registration. Any other value shows Registration
 			// Closed.
-			if (items.get((int)position).get("Registration").toString().equals("ON")) {
+			if (items.get(position).get("Registration").toString().equals("ON")) {
 				// A joined user is stored under the local part of their e-mail address
-				if (items.get((int)position).containsKey(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""))) {
+				if (items.get(position).containsKey(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""))) {
 					// The user's entry counts as joined only when its value is the string "True".
 					// In that branch, info opens room details instead of match info.
-					if (items.get((int)position).get(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", "")).toString().equals("True")) {
+					if (items.get(position).get(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", "")).toString().equals("True")) {
 						joined.setText("Joined");
 						joined.setTextColor(0xFF4CAF50);
 						
@@ -312,14 +312,14 @@ public class MatchListAdapter6 extends BaseAdapter {
 				else {
 					// With no entry for this user, equal and over-filled counts both show Match
 					// Full. Only need > joined offers Join.
-					if ((Double.parseDouble(items.get((int)position).get("Player Need").toString())) == (Double.parseDouble(items.get((int)position).get("Player Join").toString()))) {
+					if ((Double.parseDouble(items.get(position).get("Player Need").toString())) == (Double.parseDouble(items.get(position).get("Player Join").toString()))) {
 						info.setOnClickListener(new app.ui.MatchDetailClickListener(this, position));
 						joined.setTextColor(0xFFF44336);
 						activity.setRippleBackground(match_btn, "#FFFFFF","#EEEEEE", 7.5, 2.5, "#F44336");
 						joined.setText("Match Full");
 					}
 						else {
-								if ((Double.parseDouble(items.get((int)position).get("Player Need").toString())) < (Double.parseDouble(items.get((int)position).get("Player Join").toString()))) {
+								if ((Double.parseDouble(items.get(position).get("Player Need").toString())) < (Double.parseDouble(items.get(position).get("Player Join").toString()))) {
 									info.setOnClickListener(new app.ui.MatchDetailClickListener(this, position));
 									joined.setTextColor(0xFFF44336);
 									activity.setRippleBackground(match_btn, "#FFFFFF","#EEEEEE", 7.5, 2.5, "#F44336");

@@ -59,21 +59,21 @@ public class PlayerRankAdapter extends BaseAdapter {
 		final TextView textview3 = (TextView) _view.findViewById(R.id.textview3);
 		final TextView textview5 = (TextView) _view.findViewById(R.id.textview5);
 		
-		if (items.get((int)_position).containsKey("Total Winning") && (Double.parseDouble(items.get((int)_position).get("Total Winning").toString()) > 50d)) {
+		if (items.get(_position).containsKey("Total Winning") && (Double.parseDouble(items.get(_position).get("Total Winning").toString()) > 50d)) {
 			linear1.setVisibility(View.GONE);
 		}
 		else {
 			linear1.setVisibility(View.VISIBLE);
 		}
 		textview1.setText(String.valueOf((long)(_position + 1)));
-		if (items.get((int)_position).containsKey("Name")) {
-			textview3.setText(items.get((int)_position).get("Name").toString());
+		if (items.get(_position).containsKey("Name")) {
+			textview3.setText(items.get(_position).get("Name").toString());
 		}
 		else {
 			textview3.setText("");
 		}
-		if (items.get((int)_position).containsKey("Winning")) {
-			textview5.setText(items.get((int)_position).get("Winning").toString().concat("TK"));
+		if (items.get(_position).containsKey("Winning")) {
+			textview5.setText(items.get(_position).get("Winning").toString().concat("TK"));
 		}
 		else {
 			textview5.setText("");

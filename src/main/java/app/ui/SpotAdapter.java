@@ -58,7 +58,7 @@ public class SpotAdapter extends RecyclerView.Adapter {
 		activity.setRippleBackground(match_spots, "#000000","#000000", 100, 0, "#000000");
 		// Both branches set background and alpha, so a recycled holder never keeps a stale
 		// highlight. The selected chip is orange at full opacity, the others are black at 40%.
-		if (NrNuruddinHomeActivity.getTickets(activity) == (int)(position)) {
+		if (NrNuruddinHomeActivity.getTickets(activity) == position) {
 			activity.setRippleBackground(match_spots, "#FFFF8700","#000000", 100, 0, "#000000");
 			match_spots.setAlpha((float)1);
 		}
