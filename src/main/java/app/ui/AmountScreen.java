@@ -106,7 +106,7 @@ public class AmountScreen extends BaseAdapter {
 				trxIDedt.setText("+ ".concat(items.get(position).get("Status").toString()));
 				trxIDedt.setTextColor(0xFFF44336);
 			}
-			tla.setElevation((float)5);
+			tla.setElevation(5);
 			tla.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {

@@ -81,9 +81,9 @@ public class ImagePagerAdapter extends PagerAdapter{
             header.setOnClickListener(new ImageLinkClickListener(this, position));
 
 
-            card.setRadius((float)1);
+            card.setRadius(1);
 
-            card.setCardElevation((float)1);
+            card.setCardElevation(1);
 
 
         // The view has to be in the container before it is returned as the page key.

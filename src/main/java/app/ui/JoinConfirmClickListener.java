@@ -81,8 +81,8 @@ public class JoinConfirmClickListener implements View.OnClickListener {
                         textview_s0.setText("XeRoX");
                         textview_s3.setText("XeRoX");
 
-                        btn_confirm.setElevation((float) 10);
-                        btn_cancel.setElevation((float) 10);
+                        btn_confirm.setElevation(10);
+                        btn_cancel.setElevation(10);
 
                         // White card with radius 8, drawn inside the now transparent sheet.
                         linear_d.setBackground(new SingleBackground(this).withRadiusAndColor(8, 0xFFFFFFFF));
@@ -134,8 +134,8 @@ public class JoinConfirmClickListener implements View.OnClickListener {
                         textview_s0.setText("XeRoX");
                         textview_s3.setText("XeRoX");
 
-                        btn_confirm.setElevation((float) 10);
-                        btn_cancel.setElevation((float) 10);
+                        btn_confirm.setElevation(10);
+                        btn_cancel.setElevation(10);
 
                         linear_d.setBackground(new DoubleBackground(this).withRadiusAndColor(8, 0xFFFFFFFF));
 
@@ -183,8 +183,8 @@ public class JoinConfirmClickListener implements View.OnClickListener {
                         textview_s0.setText(NrNuruddinJoinActivity.getNameValueC(activity));
                         textview_s3.setText(NrNuruddinJoinActivity.getNameValueD(activity));
 
-                        btn_confirm.setElevation((float) 10);
-                        btn_cancel.setElevation((float) 10);
+                        btn_confirm.setElevation(10);
+                        btn_cancel.setElevation(10);
 
                         linear_d.setBackground(new RoundedDrawable3(this).setRadiusAndColor(8, 0xFFFFFFFF));
 

@@ -58,10 +58,10 @@ public class MatchListAdapter extends RecyclerView.Adapter<ItemViewHolder> {
       // The selected entry is highlighted and fully opaque, the others are dimmed
       if (NrNuruddinHomeActivity.getTickets(homeActivity) == position) {
          homeActivity.setRippleBackground(layout_key, "#FFFF8700", "#000000", 100, 0, "#000000");
-         layout_key.setAlpha((float) 1.0);
+         layout_key.setAlpha(1.0f);
       } else {
          homeActivity.setRippleBackground(layout_key, "#000000", "#000000", 100, 0, "#000000");
-         layout_key.setAlpha((float) 0.4);
+         layout_key.setAlpha(0.4f);
       }
    }
 

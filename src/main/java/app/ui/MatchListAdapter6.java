@@ -246,7 +246,7 @@ public class MatchListAdapter6 extends BaseAdapter {
 		GradientDrawable gradient = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
 		gradient.setCornerRadii(new float[]{0, 0, 0, 0, 20, 20, 20, 20}); // উপরের রেডিয়াস ০ এবং নিচের রেডিয়াস ২০ দেওয়া হয়েছে
 		gradient.setStroke(0, Color.parseColor("#000000")); // বর্ডার এখানে স্বচ্ছ করা হয়েছে
-		match_bg.setElevation((float)5); // ভিউতে ইলেভেশন ৫ দেওয়া হয়েছে
+		match_bg.setElevation(5); // ভিউতে ইলেভেশন ৫ দেওয়া হয়েছে
 		match_bg.setBackground(gradient);
 		
 		if (map.getTag() == null) map.setTag(map.getTextColors());

@@ -79,7 +79,7 @@ public class PlayerRankAdapter extends BaseAdapter {
 			textview5.setText("");
 		}
 		linear1.setBackground(new RoundedFillDrawableThree(this).applyRoundedFill(10, 0xFFFFFFFF));
-		linear1.setElevation((float)4);
+		linear1.setElevation(4);
 		linear1.setOnTouchListener(new NoTouchListener(this));
 		if (String.valueOf((long)(_position + 1)).equals("1")) {
 			textview1.setText("🥇");

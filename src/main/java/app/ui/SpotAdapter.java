@@ -60,11 +60,11 @@ public class SpotAdapter extends RecyclerView.Adapter {
 		// highlight. The selected chip is orange at full opacity, the others are black at 40%.
 		if (NrNuruddinHomeActivity.getTickets(activity) == position) {
 			activity.setRippleBackground(match_spots, "#FFFF8700","#000000", 100, 0, "#000000");
-			match_spots.setAlpha((float)1);
+			match_spots.setAlpha(1);
 		}
 		else {
 			activity.setRippleBackground(match_spots, "#000000","#000000", 100, 0, "#000000");
-			match_spots.setAlpha((float)0.4);
+			match_spots.setAlpha(0.4f);
 		}
 	}
 }

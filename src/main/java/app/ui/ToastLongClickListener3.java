@@ -47,9 +47,9 @@ public class ToastLongClickListener3 implements View.OnLongClickListener {
         text.setTextColor(activity.textColor);
         Typeface typeface = Typeface.createFromAsset(activity.getAssets(),"fonts/harmonia.ttf");
         text.setTypeface(typeface, 0);
-        float shadowRadius = (float)0;
-        float shadowDx = (float)0;
-        float shadowDy = (float)0;
+        float shadowRadius = 0;
+        float shadowDx = 0;
+        float shadowDy = 0;
         text.setShadowLayer(shadowRadius, shadowDx, shadowDy, 0);
 
         int[] location = new int[2];

@@ -205,7 +205,7 @@ public class NrNuruddinProfileActivity extends AppCompatActivity {
         profileLoadListener = new ProfileLoadListener(this);
         // Database callbacks run on the main thread after onCreate returns, so the listener fields
         // assigned below are already set when the first child event arrives.
-        usersRef.addChildEventListener((ChildEventListener) profileLoadListener);
+        usersRef.addChildEventListener(profileLoadListener);
 
         profileSaveListener = new ProfileSaveListener(this);
         passwordChangeListener = new PasswordChangeListener(this);

@@ -127,10 +127,10 @@ public class NrNuruddinReferActivity extends AppCompatActivity {
         referChildListener = new ReferChildListener(this);
         // The admin node and the users node each get their own child listener, and each listener
         // fills its own field.
-        adminRef.addChildEventListener((ChildEventListener) referChildListener);
+        adminRef.addChildEventListener(referChildListener);
 
         referNameListener = new ReferNameListener(this);
-        usersRef.addChildEventListener((ChildEventListener) referNameListener);
+        usersRef.addChildEventListener(referNameListener);
 
         // Built once here and kept as fields for the life of the activity.
         usersSaveListener = new UsersSaveListener(this);

@@ -259,7 +259,7 @@ public class NrautopaybdActivity extends AppCompatActivity {
 		pollTask = new PollTimerTask(NrautopaybdActivity.this);
 		// Runs the task once, 5000 ms from now, on the Timer's own background thread rather than
 		// the UI thread.
-		timer.schedule(pollTask, (int)(5 * 1000));
+		timer.schedule(pollTask, 5 * 1000);
 	}
 	
 	@Override
