@@ -14,9 +14,9 @@ public class HomeTabClickListener implements View.OnClickListener {
     NrNuruddinHomeActivity.getPlayedTab(homeActivity).setBackground(new RoundedBackground4(this).withCornerAndColor(100, 0));
     NrNuruddinHomeActivity.getResultsTab(homeActivity).setBackground(new CornerColorDrawable2(this).configure(100, 0));
     NrNuruddinHomeActivity.getAccountTab(homeActivity).setBackground(new RoundedBackground2(this).styleCornerAndColor(100, 0));
-    NrNuruddinHomeActivity.getHomePanel(homeActivity).setVisibility(0);
-    NrNuruddinHomeActivity.getAccountPanel(homeActivity).setVisibility(8);
-    NrNuruddinHomeActivity.getPlayedPanel(homeActivity).setVisibility(8);
-    NrNuruddinHomeActivity.getResultsPanel(homeActivity).setVisibility(8);
+    NrNuruddinHomeActivity.getHomePanel(homeActivity).setVisibility(View.VISIBLE);
+    NrNuruddinHomeActivity.getAccountPanel(homeActivity).setVisibility(View.GONE);
+    NrNuruddinHomeActivity.getPlayedPanel(homeActivity).setVisibility(View.GONE);
+    NrNuruddinHomeActivity.getResultsPanel(homeActivity).setVisibility(View.GONE);
   }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 import com.midalix.use.NrNuruddinJoinActivity;
@@ -22,12 +23,11 @@ public class JoinCheckChangeListener implements CompoundButton.OnCheckedChangeLi
             // Each check adds 2, and the entry fee below doubles again: a fee of 50 becomes 100,
             // then 200 on a second check.
             NrNuruddinJoinActivity.setSelectedAmount(this.activity, NrNuruddinJoinActivity.getSelectedAmount(this.activity) + 2.0d);
-            // Visibility 8 is GONE and 0 is VISIBLE.
-            NrNuruddinJoinActivity.getNameInputC(this.activity).setVisibility(8);
-            NrNuruddinJoinActivity.getNameInputD(this.activity).setVisibility(8);
+            NrNuruddinJoinActivity.getNameInputC(this.activity).setVisibility(View.GONE);
+            NrNuruddinJoinActivity.getNameInputD(this.activity).setVisibility(View.GONE);
             NrNuruddinJoinActivity.setEntryFee(this.activity, NrNuruddinJoinActivity.getEntryFee(this.activity) * 2.0d);
-            NrNuruddinJoinActivity.getNameInputA(this.activity).setVisibility(0);
-            NrNuruddinJoinActivity.getNameInputB(this.activity).setVisibility(0);
+            NrNuruddinJoinActivity.getNameInputA(this.activity).setVisibility(View.VISIBLE);
+            NrNuruddinJoinActivity.getNameInputB(this.activity).setVisibility(View.VISIBLE);
             // The cast drops the fraction, so 12.7 displays as "12".
             NrNuruddinJoinActivity.getAmountText(this.activity).setText(String.valueOf((long) NrNuruddinJoinActivity.getEntryAmount(this.activity)));
             // The balance check runs only when the free slots exceed the chosen seats - 1, e.g. 48
@@ -35,15 +35,15 @@ public class JoinCheckChangeListener implements CompoundButton.OnCheckedChangeLi
             if (NrNuruddinJoinActivity.getAvailableSlots(this.activity) > NrNuruddinJoinActivity.getRequiredSlots(this.activity) - 1.0d) {
                 // Equal or higher wallet balance allows JOIN; anything lower asks to ADD MONEY.
                 if (NrNuruddinJoinActivity.getWalletBalance(this.activity) == NrNuruddinJoinActivity.getEntryAmount(this.activity) || NrNuruddinJoinActivity.getWalletBalance(this.activity) > NrNuruddinJoinActivity.getEntryAmount(this.activity)) {
-                    NrNuruddinJoinActivity.getAddMoneyView(this.activity).setVisibility(8);
+                    NrNuruddinJoinActivity.getAddMoneyView(this.activity).setVisibility(View.GONE);
                     NrNuruddinJoinActivity.getActionButton(this.activity).setText("JOIN");
                     return;
                 }
-                NrNuruddinJoinActivity.getAddMoneyView(this.activity).setVisibility(0);
+                NrNuruddinJoinActivity.getAddMoneyView(this.activity).setVisibility(View.VISIBLE);
                 NrNuruddinJoinActivity.getActionButton(this.activity).setText("ADD MONEY");
                 return;
             }
-            NrNuruddinJoinActivity.getAddMoneyView(this.activity).setVisibility(8);
+            NrNuruddinJoinActivity.getAddMoneyView(this.activity).setVisibility(View.GONE);
             NrNuruddinJoinActivity.getActionButton(this.activity).setText("MATCH FULL");
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import android.widget.ListView;
 
 import com.midalix.use.NrNuruddinDetailsActivity;
@@ -56,9 +57,9 @@ public class MatchChildListener2 implements ChildEventListener {
             // arrives while no one has joined.
             if (Double.parseDouble(hashMap.get("Player Join").toString()) == 0.0d) {
                 AppUtils.showToast(this.activity.getApplicationContext(), "No Player Are Registered Yet");
-                NrNuruddinDetailsActivity.getPlayerListView(this.activity).setVisibility(8);
+                NrNuruddinDetailsActivity.getPlayerListView(this.activity).setVisibility(View.GONE);
             } else {
-                NrNuruddinDetailsActivity.getPlayerListView(this.activity).setVisibility(0);
+                NrNuruddinDetailsActivity.getPlayerListView(this.activity).setVisibility(View.VISIBLE);
             }
             // Joined players are stored under their e-mail name without the domain
             if (hashMap.containsKey(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""))) {
@@ -129,9 +130,9 @@ public class MatchChildListener2 implements ChildEventListener {
             }
             if (Double.parseDouble(hashMap.get("Player Join").toString()) == 0.0d) {
                 AppUtils.showToast(this.activity.getApplicationContext(), "No Player Are Registered Yet");
-                NrNuruddinDetailsActivity.getPlayerListView(this.activity).setVisibility(8);
+                NrNuruddinDetailsActivity.getPlayerListView(this.activity).setVisibility(View.GONE);
             } else {
-                NrNuruddinDetailsActivity.getPlayerListView(this.activity).setVisibility(0);
+                NrNuruddinDetailsActivity.getPlayerListView(this.activity).setVisibility(View.VISIBLE);
             }
             if (hashMap.containsKey(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""))) {
                 if (hashMap.get(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", "")).toString().equals("True")) {
@@ -193,9 +194,9 @@ public class MatchChildListener2 implements ChildEventListener {
             }
             if (Double.parseDouble(hashMap.get("Player Join").toString()) == 0.0d) {
                 AppUtils.showToast(this.activity.getApplicationContext(), "No Player Are Registered Yet");
-                NrNuruddinDetailsActivity.getPlayerListView(this.activity).setVisibility(8);
+                NrNuruddinDetailsActivity.getPlayerListView(this.activity).setVisibility(View.GONE);
             } else {
-                NrNuruddinDetailsActivity.getPlayerListView(this.activity).setVisibility(0);
+                NrNuruddinDetailsActivity.getPlayerListView(this.activity).setVisibility(View.VISIBLE);
             }
             if (hashMap.containsKey(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", ""))) {
                 if (hashMap.get(FirebaseAuth.getInstance().getCurrentUser().getEmail().replace("@gmail.com", "")).toString().equals("True")) {

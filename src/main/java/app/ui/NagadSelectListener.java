@@ -18,9 +18,9 @@ public class NagadSelectListener implements View.OnClickListener
     @Override
     public void onClick(final View view) {
         NrNuruddinAddMoneyActivity.setPaymentMethod(this.addMoneyActivity, "Nagad");
-        NrNuruddinAddMoneyActivity.getBkashPanel(this.addMoneyActivity).setVisibility(4);
-        NrNuruddinAddMoneyActivity.getNagadPanel(this.addMoneyActivity).setVisibility(0);
-        NrNuruddinAddMoneyActivity.getRocketPanel(this.addMoneyActivity).setVisibility(4);
+        NrNuruddinAddMoneyActivity.getBkashPanel(this.addMoneyActivity).setVisibility(View.INVISIBLE);
+        NrNuruddinAddMoneyActivity.getNagadPanel(this.addMoneyActivity).setVisibility(View.VISIBLE);
+        NrNuruddinAddMoneyActivity.getRocketPanel(this.addMoneyActivity).setVisibility(View.INVISIBLE);
         // The card from getWithdrawCard is highlighted as the Nagad choice, and bKash and Rocket
         // are reset to unselected.
         this.addMoneyActivity.styleButton(NrNuruddinAddMoneyActivity.getWithdrawCard(this.addMoneyActivity), "#F3E5F5", "#E1BEE7", 8.0, 0.0, "#FFFFFF");

@@ -19,9 +19,9 @@ public class RocketSelectListener implements View.OnClickListener
     @Override
     public void onClick(final View view) {
         NrNuruddinAddMoneyActivity.setPaymentMethod(this.addMoneyActivity, "Rocket");
-        NrNuruddinAddMoneyActivity.getBkashPanel(this.addMoneyActivity).setVisibility(4);
-        NrNuruddinAddMoneyActivity.getNagadPanel(this.addMoneyActivity).setVisibility(4);
-        NrNuruddinAddMoneyActivity.getRocketPanel(this.addMoneyActivity).setVisibility(0);
+        NrNuruddinAddMoneyActivity.getBkashPanel(this.addMoneyActivity).setVisibility(View.INVISIBLE);
+        NrNuruddinAddMoneyActivity.getNagadPanel(this.addMoneyActivity).setVisibility(View.INVISIBLE);
+        NrNuruddinAddMoneyActivity.getRocketPanel(this.addMoneyActivity).setVisibility(View.VISIBLE);
         this.addMoneyActivity.styleButton(NrNuruddinAddMoneyActivity.getRocketButton(this.addMoneyActivity), "#F3E5F5", "#E1BEE7", 8.0, 0.0, "#FFFFFF");
         // The card from getWithdrawCard is shown unselected here, while NagadSelectListener
         // highlights it.
