@@ -3,9 +3,9 @@ package app.ui;
 import android.graphics.drawable.GradientDrawable;
 
 class BadgeStrokeDrawable extends GradientDrawable {
-    final BannerState owner;
+    final LudoDetailsListener owner;
 
-    BadgeStrokeDrawable(BannerState matchDetailsChildListener) {
+    BadgeStrokeDrawable(LudoDetailsListener matchDetailsChildListener) {
         this.owner = matchDetailsChildListener;
     }
 

@@ -3,9 +3,9 @@ package app.ui;
 import android.graphics.drawable.GradientDrawable;
 
 class ButtonStrokeDrawable extends GradientDrawable {
-    final BannerState owner;
+    final LudoDetailsListener owner;
 
-    ButtonStrokeDrawable(BannerState matchDetailsChildListener) {
+    ButtonStrokeDrawable(LudoDetailsListener matchDetailsChildListener) {
         this.owner = matchDetailsChildListener;
     }
 

@@ -3,9 +3,9 @@ package app.ui;
 import android.graphics.drawable.GradientDrawable;
 
 class ChipStrokeDrawable extends GradientDrawable {
-    final BannerState owner;
+    final LudoDetailsListener owner;
 
-    ChipStrokeDrawable(BannerState matchDetailsChildListener) {
+    ChipStrokeDrawable(LudoDetailsListener matchDetailsChildListener) {
         this.owner = matchDetailsChildListener;
     }
 

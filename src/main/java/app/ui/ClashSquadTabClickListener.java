@@ -19,7 +19,7 @@ public class ClashSquadTabClickListener implements View.OnClickListener {
         NrNuruddinHomeActivity.setUserId(this.activity, "Clash Squad");
         // Each tap builds a new adapter over the current match list, so the list view never keeps
         // an older adapter.
-        NrNuruddinHomeActivity.getListView(this.activity).setAdapter(new MatchListAdapter5(this.activity, NrNuruddinHomeActivity.getMatches(this.activity)));
+        NrNuruddinHomeActivity.getListView(this.activity).setAdapter(new HomeMatchListAdapter(this.activity, NrNuruddinHomeActivity.getMatches(this.activity)));
         ((BaseAdapter) NrNuruddinHomeActivity.getListView(this.activity).getAdapter()).notifyDataSetChanged();
         // The list and the placeholder are toggled together, so only one of them is visible.
         NrNuruddinHomeActivity.getListView(this.activity).setVisibility(View.VISIBLE);

@@ -7,10 +7,10 @@ import java.util.TimerTask;
 
 // Posts a CountdownRunnable for the given date and view to the UI thread
 class CountdownTask2 extends TimerTask {
-    final MatchListAdapter3 owner;
+    final LudoMatchListAdapter owner;
     private final Date date;
     private final TextView view;
-    CountdownTask2(MatchListAdapter3 owner, Date date, TextView tv) {
+    CountdownTask2(LudoMatchListAdapter owner, Date date, TextView tv) {
         this.owner = owner;
         this.date = date;
         this.view = tv;

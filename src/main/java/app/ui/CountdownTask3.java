@@ -9,11 +9,11 @@ import java.util.TimerTask;
  * Timer task that moves each tick onto the UI thread.
  */
 class CountdownTask3 extends TimerTask {
-	final MatchListAdapter6 adapter;
+	final FreefireMatchListAdapter adapter;
 	private final Date date;
 	private final TextView countdownText;
 	
-	CountdownTask3(MatchListAdapter6 adapter, Date date, TextView countdownText) {
+	CountdownTask3(FreefireMatchListAdapter adapter, Date date, TextView countdownText) {
 		this.adapter = adapter;
 		this.date = date;
 		this.countdownText = countdownText;

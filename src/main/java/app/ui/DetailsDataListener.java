@@ -30,7 +30,7 @@ class DetailsDataListener implements ValueEventListener {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		NrNuruddinDetailsActivity.getListView(outer.activity).setAdapter(new MatchListAdapter4(outer.activity, NrNuruddinDetailsActivity.getItems(outer.activity)));
+		NrNuruddinDetailsActivity.getListView(outer.activity).setAdapter(new JoinedPlayerAdapter(outer.activity, NrNuruddinDetailsActivity.getItems(outer.activity)));
 		((BaseAdapter)NrNuruddinDetailsActivity.getListView(outer.activity).getAdapter()).notifyDataSetChanged();
 		AppUtils.sortMaps(NrNuruddinDetailsActivity.getItems(outer.activity), "Position", true, true);
 		NrNuruddinDetailsActivity.setAnimX(outer.activity, 0);

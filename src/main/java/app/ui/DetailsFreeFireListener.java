@@ -36,7 +36,7 @@ class DetailsFreeFireListener implements ValueEventListener {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        NrNuruddinDetailsActivity.getListView(parent.activity).setAdapter(new MatchListAdapter4(parent.activity, NrNuruddinDetailsActivity.getItems(parent.activity)));
+        NrNuruddinDetailsActivity.getListView(parent.activity).setAdapter(new JoinedPlayerAdapter(parent.activity, NrNuruddinDetailsActivity.getItems(parent.activity)));
         ((BaseAdapter) NrNuruddinDetailsActivity.getListView(parent.activity).getAdapter()).notifyDataSetChanged();
         AppUtils.sortMaps(NrNuruddinDetailsActivity.getItems(parent.activity), "Position", true, true);
         NrNuruddinDetailsActivity.setAnimX(parent.activity, 0.0);

@@ -86,7 +86,7 @@ public class FreefireRowAdapter extends BaseAdapter {
             TextView level = (TextView) v.findViewById(2131230803);
             TextView rank1 = (TextView) v.findViewById(2131231004);
             TextView note = (TextView) v.findViewById(2131231025);
-            // Bound as the upcoming list's rows are (MatchListAdapter6): only this list's
+            // Bound as the upcoming list's rows are (FreefireMatchListAdapter): only this list's
             // "Position" rows of the screen's "Type" are shown.
             HashMap<String, Object> row = items.get(p);
             cardview1.setVisibility(row.get("Position").toString().equals("Ongoing") && row.get("Match Type").toString().equals(host.getIntent().getStringExtra("Type")) ? View.VISIBLE : View.GONE);

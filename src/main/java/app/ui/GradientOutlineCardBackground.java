@@ -3,9 +3,9 @@ package app.ui;
 import android.graphics.drawable.GradientDrawable;
 
 class GradientOutlineCardBackground extends GradientDrawable {
-  final MatchChildListener2 outer;
+  final FreefireDetailsListener outer;
 
-  GradientOutlineCardBackground(MatchChildListener2 outer) {
+  GradientOutlineCardBackground(FreefireDetailsListener outer) {
     this.outer = outer;
   }
 

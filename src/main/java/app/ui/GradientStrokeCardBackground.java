@@ -3,9 +3,9 @@ package app.ui;
 import android.graphics.drawable.GradientDrawable;
 
 class GradientStrokeCardBackground extends GradientDrawable {
-  final BannerState outer;
+  final LudoDetailsListener outer;
 
-  GradientStrokeCardBackground(BannerState outer) {
+  GradientStrokeCardBackground(LudoDetailsListener outer) {
     this.outer = outer;
   }
 

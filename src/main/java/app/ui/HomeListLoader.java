@@ -37,7 +37,7 @@ class HomeListLoader implements ValueEventListener {
             e.printStackTrace();
         }
         // Both adapters are built from the same notice list.
-        NrNuruddinHomeActivity.getPrimaryList(homeChild.activity).setAdapter(new MatchListAdapter5(homeChild.activity, NrNuruddinHomeActivity.getNoticeList(homeChild.activity)));
+        NrNuruddinHomeActivity.getPrimaryList(homeChild.activity).setAdapter(new HomeMatchListAdapter(homeChild.activity, NrNuruddinHomeActivity.getNoticeList(homeChild.activity)));
         ((BaseAdapter) NrNuruddinHomeActivity.getPrimaryList(homeChild.activity).getAdapter()).notifyDataSetChanged();
         NrNuruddinHomeActivity.getSecondaryList(homeChild.activity).setAdapter(new MatchListAdapter2(homeChild.activity, NrNuruddinHomeActivity.getNoticeList(homeChild.activity)));
         ((BaseAdapter) NrNuruddinHomeActivity.getSecondaryList(homeChild.activity).getAdapter()).notifyDataSetChanged();

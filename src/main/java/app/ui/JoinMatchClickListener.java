@@ -7,9 +7,9 @@ import com.midalix.use.NrNuruddinLudoActivity;
 
 // Opens the join screen for the ludo match at the given position
 class JoinMatchClickListener implements View.OnClickListener {
-    final MatchListAdapter3 owner;
+    final LudoMatchListAdapter owner;
     private final int position;
-    JoinMatchClickListener(MatchListAdapter3 owner, int position) {
+    JoinMatchClickListener(LudoMatchListAdapter owner, int position) {
         this.owner = owner;
         this.position = position;
     }

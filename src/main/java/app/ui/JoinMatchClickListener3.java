@@ -9,10 +9,10 @@ import com.midalix.use.NrNuruddinJoinActivity;
  * Opens the join screen for the tapped Free Fire match.
  */
 class JoinMatchClickListener3 implements View.OnClickListener {
-    final MatchListAdapter6 adapter;
+    final FreefireMatchListAdapter adapter;
     private final int position;
 
-    JoinMatchClickListener3(MatchListAdapter6 adapter, int i) {
+    JoinMatchClickListener3(FreefireMatchListAdapter adapter, int i) {
         this.adapter = adapter;
         this.position = i;
     }

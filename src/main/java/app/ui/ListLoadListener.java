@@ -42,7 +42,7 @@ class ListLoadListener implements ValueEventListener {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        NrNuruddinHomeActivity.getNoticeListView(parent.activity).setAdapter(new MatchListAdapter5(parent.activity, NrNuruddinHomeActivity.getNoticeList(parent.activity)));
+        NrNuruddinHomeActivity.getNoticeListView(parent.activity).setAdapter(new HomeMatchListAdapter(parent.activity, NrNuruddinHomeActivity.getNoticeList(parent.activity)));
         ((BaseAdapter) NrNuruddinHomeActivity.getNoticeListView(parent.activity).getAdapter()).notifyDataSetChanged();
         // Both adapters receive the same list object, so both views show the same entries.
         NrNuruddinHomeActivity.getSecondaryList(parent.activity).setAdapter(new MatchListAdapter2(parent.activity, NrNuruddinHomeActivity.getNoticeList(parent.activity)));

@@ -41,7 +41,7 @@ class ListLoadListener2 implements ValueEventListener {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        NrNuruddinHomeActivity.getNoticeListView(parent.activity).setAdapter(new MatchListAdapter5(parent.activity, NrNuruddinHomeActivity.getNoticeList(parent.activity)));
+        NrNuruddinHomeActivity.getNoticeListView(parent.activity).setAdapter(new HomeMatchListAdapter(parent.activity, NrNuruddinHomeActivity.getNoticeList(parent.activity)));
         ((BaseAdapter) NrNuruddinHomeActivity.getNoticeListView(parent.activity).getAdapter()).notifyDataSetChanged();
         // The match view gets the same list object as the notice view, so both show identical
         // entries.

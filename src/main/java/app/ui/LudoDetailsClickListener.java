@@ -6,10 +6,10 @@ import com.midalix.use.NrNuruddinDetailsActivity;
 import com.midalix.use.NrNuruddinLudoActivity;
 
 class LudoDetailsClickListener implements View.OnClickListener {
-  final MatchListAdapter3 adapter;
+  final LudoMatchListAdapter adapter;
   private final int position;
 
-  LudoDetailsClickListener(MatchListAdapter3 adapter, int position) {
+  LudoDetailsClickListener(LudoMatchListAdapter adapter, int position) {
     this.adapter = adapter;
     this.position = position;
   }

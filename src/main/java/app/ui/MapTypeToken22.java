@@ -9,9 +9,9 @@ import java.util.HashMap;
  * maps.
  */
 class MapTypeToken22 extends GenericTypeIndicator<HashMap<String, Object>> {
-  final MatchChildListener2 parent;
+  final FreefireDetailsListener parent;
 
-MapTypeToken22(MatchChildListener2 parent) {
+MapTypeToken22(FreefireDetailsListener parent) {
   this.parent = parent;  
 }
 }

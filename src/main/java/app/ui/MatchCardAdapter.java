@@ -94,7 +94,7 @@ public class MatchCardAdapter extends BaseAdapter {
         TextView historySub2Heading = (TextView) view.findViewById(R.id.historySub2Heading);
         TextView historySub2SubHeading = (TextView) view.findViewById(R.id.historySub2SubHeading);
         TextView detailTitle = (TextView) view.findViewById(R.id.detailTitle);
-        // Bound as the upcoming list's rows are (MatchListAdapter3): only this list's "Position"
+        // Bound as the upcoming list's rows are (LudoMatchListAdapter): only this list's "Position"
         // rows of the screen's "Type" are shown.
         HashMap<String, Object> row = this.entries.get(position);
         cardView.setVisibility(row.get("Position").toString().equals("Ongoing") && row.get("Match Type").toString().equals(this.activity.getIntent().getStringExtra("Type")) ? View.VISIBLE : View.GONE);

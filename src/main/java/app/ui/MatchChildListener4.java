@@ -30,7 +30,7 @@ public class MatchChildListener4 implements ChildEventListener {
             // arrives through here, so it ends up in reverse arrival order.
             NrNuruddinFreefireActivity.getMatches(activity).add((int)0, _childValue);
             // All three adapters wrap the same list instance, so they always show identical data.
-            NrNuruddinFreefireActivity.getMatchRecycler(activity).setAdapter(new MatchListAdapter6(activity, NrNuruddinFreefireActivity.getMatches(activity)));
+            NrNuruddinFreefireActivity.getMatchRecycler(activity).setAdapter(new FreefireMatchListAdapter(activity, NrNuruddinFreefireActivity.getMatches(activity)));
             ((BaseAdapter)NrNuruddinFreefireActivity.getMatchRecycler(activity).getAdapter()).notifyDataSetChanged();
             NrNuruddinFreefireActivity.getRowRecycler(activity).setAdapter(new FreefireRowAdapter(activity, NrNuruddinFreefireActivity.getMatches(activity)));
             ((BaseAdapter)NrNuruddinFreefireActivity.getRowRecycler(activity).getAdapter()).notifyDataSetChanged();
@@ -59,7 +59,7 @@ public class MatchChildListener4 implements ChildEventListener {
                 // counter.
                 NrNuruddinFreefireActivity.setCurrentValue(activity, NrNuruddinFreefireActivity.getCurrentIndex(activity) + 1);
             }
-            NrNuruddinFreefireActivity.getMatchRecycler(activity).setAdapter(new MatchListAdapter6(activity, NrNuruddinFreefireActivity.getMatches(activity)));
+            NrNuruddinFreefireActivity.getMatchRecycler(activity).setAdapter(new FreefireMatchListAdapter(activity, NrNuruddinFreefireActivity.getMatches(activity)));
             ((BaseAdapter)NrNuruddinFreefireActivity.getMatchRecycler(activity).getAdapter()).notifyDataSetChanged();
             NrNuruddinFreefireActivity.getRowRecycler(activity).setAdapter(new FreefireRowAdapter(activity, NrNuruddinFreefireActivity.getMatches(activity)));
             ((BaseAdapter)NrNuruddinFreefireActivity.getRowRecycler(activity).getAdapter()).notifyDataSetChanged();
@@ -81,7 +81,7 @@ public class MatchChildListener4 implements ChildEventListener {
                 }
                 NrNuruddinFreefireActivity.setCurrentValue(activity, NrNuruddinFreefireActivity.getCurrentIndex(activity) + 1);
             }
-            NrNuruddinFreefireActivity.getMatchRecycler(activity).setAdapter(new MatchListAdapter6(activity, NrNuruddinFreefireActivity.getMatches(activity)));
+            NrNuruddinFreefireActivity.getMatchRecycler(activity).setAdapter(new FreefireMatchListAdapter(activity, NrNuruddinFreefireActivity.getMatches(activity)));
             ((BaseAdapter)NrNuruddinFreefireActivity.getMatchRecycler(activity).getAdapter()).notifyDataSetChanged();
             NrNuruddinFreefireActivity.getRowRecycler(activity).setAdapter(new FreefireRowAdapter(activity, NrNuruddinFreefireActivity.getMatches(activity)));
             ((BaseAdapter)NrNuruddinFreefireActivity.getRowRecycler(activity).getAdapter()).notifyDataSetChanged();

@@ -8,9 +8,9 @@ import java.util.HashMap;
  * Subclassed so Firebase can see the HashMap<String, Object> type arguments despite erasure.
  */
 class MatchDataType extends GenericTypeIndicator<HashMap<String, Object>> {
-    final MatchChildListener2 owner;
+    final FreefireDetailsListener owner;
 
-    MatchDataType(MatchChildListener2 ref) {
+    MatchDataType(FreefireDetailsListener ref) {
         super();
         this.owner = ref;
     }

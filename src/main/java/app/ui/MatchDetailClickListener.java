@@ -10,10 +10,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
  * Shows a bottom sheet for the row whose position was captured when the listener was made.
  */
 class MatchDetailClickListener implements View.OnClickListener {
-  final MatchListAdapter6 outer;
+  final FreefireMatchListAdapter outer;
   private final int position;
 
-  MatchDetailClickListener(MatchListAdapter6 outer, int position) {
+  MatchDetailClickListener(FreefireMatchListAdapter outer, int position) {
     this.outer = outer;
     this.position = position;
   }

@@ -13,10 +13,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
  * Opens a bottom sheet with the title and prize pool of the entry at the stored position.
  */
 class MatchDetailClickListener2 implements View.OnClickListener {
-    final MatchListAdapter6 adapter;
+    final FreefireMatchListAdapter adapter;
     private final int position;
 
-    MatchDetailClickListener2(MatchListAdapter6 adapter, int i) {
+    MatchDetailClickListener2(FreefireMatchListAdapter adapter, int i) {
         this.adapter = adapter;
         this.position = i;
     }

@@ -13,10 +13,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
  * tap.
  */
 class MatchDetailsClickListener implements View.OnClickListener {
-    final MatchListAdapter3 owner;
+    final LudoMatchListAdapter owner;
     private final int position;
 
-    MatchDetailsClickListener(MatchListAdapter3 adapter, int position) {
+    MatchDetailsClickListener(LudoMatchListAdapter adapter, int position) {
         owner = adapter;
         this.position = position;
     }

@@ -8,13 +8,13 @@ import com.midalix.use.R;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 class MatchInfoClickListener implements View.OnClickListener {
-    final MatchListAdapter6 adapter;
+    final FreefireMatchListAdapter adapter;
     /**
      * Captured at bind time; the title lookup indexes adapter.items with it on click.
      */
     private final int position;
 
-    MatchInfoClickListener(MatchListAdapter6 adapter, int position) {
+    MatchInfoClickListener(FreefireMatchListAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

@@ -93,7 +93,7 @@ public class MatchItemAdapter extends BaseAdapter {
         ImageView crownImage = (ImageView) convertView.findViewById(R.id.imgImage);
         TextView matchText = (TextView) convertView.findViewById(R.id.matchText);
         ImageView arrowImage = (ImageView) convertView.findViewById(R.id.arrowImage);
-        // Bound as the upcoming list's rows are (MatchListAdapter3): only this list's "Position"
+        // Bound as the upcoming list's rows are (LudoMatchListAdapter): only this list's "Position"
         // rows of the screen's "Type" are shown.
         HashMap<String, Object> row = this.entries.get(position);
         backLayout.setVisibility(row.get("Position").toString().equals("Result") && row.get("Match Type").toString().equals(this.activity.getIntent().getStringExtra("Type")) ? View.VISIBLE : View.GONE);

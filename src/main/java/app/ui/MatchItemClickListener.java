@@ -15,14 +15,14 @@ import com.google.firebase.auth.FirebaseAuth;
  * not-joined notice.
  */
 class MatchItemClickListener implements View.OnClickListener {
-    final MatchListAdapter3 outer;
+    final LudoMatchListAdapter outer;
 
     /**
      * Index into outer.items, read again on every click rather than copied at construction.
      */
     private final int position;
 
-    MatchItemClickListener(MatchListAdapter3 matchListAdapter32, int i) {
+    MatchItemClickListener(LudoMatchListAdapter matchListAdapter32, int i) {
         outer = matchListAdapter32;
         position = i;
     }

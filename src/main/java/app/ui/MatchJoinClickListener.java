@@ -11,10 +11,10 @@ import com.midalix.use.R;
  * intent on every call.
  */
 class MatchJoinClickListener implements View.OnClickListener {
-    final MatchListAdapter3 owner;
+    final LudoMatchListAdapter owner;
     private final int position;
 
-    MatchJoinClickListener(MatchListAdapter3 adapter, int position) {
+    MatchJoinClickListener(LudoMatchListAdapter adapter, int position) {
         owner = adapter;
         this.position = position;
     }

@@ -10,11 +10,11 @@ import com.midalix.use.NrNuruddinJoinActivity;
  * passed along with Match "FreeFire".
  */
 class MatchJoinClickListener2 implements View.OnClickListener {
-  final MatchListAdapter6 adapter;
+  final FreefireMatchListAdapter adapter;
 
   private final int position;
 
-MatchJoinClickListener2(MatchListAdapter6 adapter, int p) {
+MatchJoinClickListener2(FreefireMatchListAdapter adapter, int p) {
   this.adapter = adapter;  
    position = p;
 }

@@ -5,9 +5,9 @@ import com.midalix.use.NrNuruddinHomeActivity;
 import java.util.ArrayList;
 
 /**
- * The second match list shows the same rows as MatchListAdapter5.
+ * The second match list shows the same rows as HomeMatchListAdapter.
  */
-public class MatchListAdapter2 extends MatchListAdapter5 {
+public class MatchListAdapter2 extends HomeMatchListAdapter {
 	public MatchListAdapter2(NrNuruddinHomeActivity _param1, ArrayList _param2) {
 		super(_param1, _param2);
 	}

@@ -30,7 +30,7 @@ public class MatchListListener implements ChildEventListener {
         // this one list.
         NrNuruddinLudoActivity.getDataList(activity).add(0, hashMapValue);
         // A fresh adapter is set each time, so all three views redraw from the current list.
-        NrNuruddinLudoActivity.getListView(activity).setAdapter(new MatchListAdapter3(activity, NrNuruddinLudoActivity.getDataList(activity)));
+        NrNuruddinLudoActivity.getListView(activity).setAdapter(new LudoMatchListAdapter(activity, NrNuruddinLudoActivity.getDataList(activity)));
         ((BaseAdapter) NrNuruddinLudoActivity.getListView(activity).getAdapter()).notifyDataSetChanged();
         NrNuruddinLudoActivity.getCardView(activity).setAdapter(new MatchCardAdapter(activity, NrNuruddinLudoActivity.getDataList(activity)));
         ((BaseAdapter) NrNuruddinLudoActivity.getCardView(activity).getAdapter()).notifyDataSetChanged();
@@ -59,7 +59,7 @@ public class MatchListListener implements ChildEventListener {
             // indexing.
             NrNuruddinLudoActivity.setPointsAmount(activity, NrNuruddinLudoActivity.getPosition(activity) + 1.0);
         }
-        NrNuruddinLudoActivity.getListView(activity).setAdapter(new MatchListAdapter3(activity, NrNuruddinLudoActivity.getDataList(activity)));
+        NrNuruddinLudoActivity.getListView(activity).setAdapter(new LudoMatchListAdapter(activity, NrNuruddinLudoActivity.getDataList(activity)));
         ((BaseAdapter) NrNuruddinLudoActivity.getListView(activity).getAdapter()).notifyDataSetChanged();
         NrNuruddinLudoActivity.getCardView(activity).setAdapter(new MatchCardAdapter(activity, NrNuruddinLudoActivity.getDataList(activity)));
         ((BaseAdapter) NrNuruddinLudoActivity.getCardView(activity).getAdapter()).notifyDataSetChanged();
@@ -84,7 +84,7 @@ public class MatchListListener implements ChildEventListener {
             }
             NrNuruddinLudoActivity.setPointsAmount(activity, NrNuruddinLudoActivity.getPosition(activity) + 1.0);
         }
-        NrNuruddinLudoActivity.getListView(activity).setAdapter(new MatchListAdapter3(activity, NrNuruddinLudoActivity.getDataList(activity)));
+        NrNuruddinLudoActivity.getListView(activity).setAdapter(new LudoMatchListAdapter(activity, NrNuruddinLudoActivity.getDataList(activity)));
         ((BaseAdapter) NrNuruddinLudoActivity.getListView(activity).getAdapter()).notifyDataSetChanged();
         NrNuruddinLudoActivity.getCardView(activity).setAdapter(new MatchCardAdapter(activity, NrNuruddinLudoActivity.getDataList(activity)));
         ((BaseAdapter) NrNuruddinLudoActivity.getCardView(activity).getAdapter()).notifyDataSetChanged();

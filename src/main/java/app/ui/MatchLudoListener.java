@@ -33,7 +33,7 @@ MatchLudoListener(MatchChildListener3 parent) {
 		}
 		// The sort below runs after the adapter is attached, on the same list object the adapter
 		// was given.
-		NrNuruddinDetailsActivity.getListView(parent.activity).setAdapter(new MatchListAdapter4(parent.activity, NrNuruddinDetailsActivity.getItems(parent.activity)));
+		NrNuruddinDetailsActivity.getListView(parent.activity).setAdapter(new JoinedPlayerAdapter(parent.activity, NrNuruddinDetailsActivity.getItems(parent.activity)));
 		((BaseAdapter)NrNuruddinDetailsActivity.getListView(parent.activity).getAdapter()).notifyDataSetChanged();
 		AppUtils.sortMaps(NrNuruddinDetailsActivity.getItems(parent.activity), "Position", true, true);
 		NrNuruddinDetailsActivity.setAnimX(parent.activity, 0.0);

@@ -11,11 +11,11 @@ import com.midalix.use.R;
  * IndexOutOfBoundsException.
  */
 class MatchResultClickListener implements View.OnClickListener {
-   final MatchListAdapter5 matchAdapter;
+   final HomeMatchListAdapter matchAdapter;
 
    private final int position;
 
-   MatchResultClickListener(MatchListAdapter5 matchAdapter, int position) {
+   MatchResultClickListener(HomeMatchListAdapter matchAdapter, int position) {
       this.matchAdapter = matchAdapter;
 
       this.position = position;

@@ -10,11 +10,11 @@ import com.midalix.use.NrNuruddinFreefireActivity;
  * extra.
  */
 class MatchRulesClickListener implements View.OnClickListener {
-  final MatchListAdapter6 adapter;
+  final FreefireMatchListAdapter adapter;
 
   private final int position;
 
-MatchRulesClickListener(MatchListAdapter6 adapter, int p) {
+MatchRulesClickListener(FreefireMatchListAdapter adapter, int p) {
   this.adapter = adapter;  
    position = p;
 }

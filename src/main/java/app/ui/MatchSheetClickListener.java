@@ -11,10 +11,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
  * reused between clicks.
  */
 class MatchSheetClickListener implements View.OnClickListener {
-  final MatchListAdapter6 holder;
+  final FreefireMatchListAdapter holder;
   private final int position;
 
-  MatchSheetClickListener(MatchListAdapter6 holder, int position) {
+  MatchSheetClickListener(FreefireMatchListAdapter holder, int position) {
     this.holder = holder;
     this.position = position;
   }

@@ -8,9 +8,9 @@ import java.util.HashMap;
  * Type token so Firebase can read a snapshot as HashMap<String, Object>.
  */
 class MatchTypeIndicator2 extends GenericTypeIndicator<HashMap<String, Object>> {
-    final MatchChildListener2 owner;
+    final FreefireDetailsListener owner;
 
-    MatchTypeIndicator2(MatchChildListener2 outlineOwner) {
+    MatchTypeIndicator2(FreefireDetailsListener outlineOwner) {
         this.owner = outlineOwner;
     }
 }

@@ -8,9 +8,9 @@ import java.util.HashMap;
  * Subclass keeps HashMap<String, Object> readable by Firebase at runtime despite type erasure.
  */
 class MatchTypeToken extends GenericTypeIndicator<HashMap<String, Object>> {
-    final BannerState owner;
+    final LudoDetailsListener owner;
 
-    MatchTypeToken(BannerState matchDetailsChildListener) {
+    MatchTypeToken(LudoDetailsListener matchDetailsChildListener) {
         this.owner = matchDetailsChildListener;
     }
 }

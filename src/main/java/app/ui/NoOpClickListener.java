@@ -6,9 +6,9 @@ import android.view.View;
  * Takes clicks and does nothing, so the view responds to taps without any action.
  */
 class NoOpClickListener implements View.OnClickListener {
-    final MatchListAdapter3 outer;
+    final LudoMatchListAdapter outer;
 
-    NoOpClickListener(MatchListAdapter3 matchListAdapter3) {
+    NoOpClickListener(LudoMatchListAdapter matchListAdapter3) {
         outer = matchListAdapter3;
     }
 

@@ -3,9 +3,9 @@ package app.ui;
 import android.graphics.drawable.GradientDrawable;
 
 class PillStrokeDrawable extends GradientDrawable {
-    final BannerState owner;
+    final LudoDetailsListener owner;
 
-    PillStrokeDrawable(BannerState matchDetailsChildListener) {
+    PillStrokeDrawable(LudoDetailsListener matchDetailsChildListener) {
         this.owner = matchDetailsChildListener;
     }
 

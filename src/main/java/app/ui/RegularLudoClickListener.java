@@ -21,7 +21,7 @@ public class RegularLudoClickListener implements View.OnClickListener {
         // Stores "Regular Ludo" through setUserId before the new adapter is attached.
         NrNuruddinHomeActivity.setUserId(homeActivity,"Regular Ludo");
         // A new adapter is created on each click, over the activity's shared match list.
-        NrNuruddinHomeActivity.getListView(homeActivity).setAdapter(new app.ui.MatchListAdapter5(homeActivity, NrNuruddinHomeActivity.getMatchData(homeActivity)));
+        NrNuruddinHomeActivity.getListView(homeActivity).setAdapter(new app.ui.HomeMatchListAdapter(homeActivity, NrNuruddinHomeActivity.getMatchData(homeActivity)));
         ((BaseAdapter) NrNuruddinHomeActivity.getListView(homeActivity).getAdapter()).notifyDataSetChanged();
 
         // The list is shown and loading hidden only after the adapter is in place.

@@ -14,10 +14,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
  */
 class RoomDetailsClickListener implements View.OnClickListener {
 
-    final MatchListAdapter6 adapter;
+    final FreefireMatchListAdapter adapter;
     private final int position;
 
-    RoomDetailsClickListener(MatchListAdapter6 matchListAdapter6, int i) {
+    RoomDetailsClickListener(FreefireMatchListAdapter matchListAdapter6, int i) {
         this.adapter = matchListAdapter6;
         this.position = i;
     }

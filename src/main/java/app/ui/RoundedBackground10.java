@@ -3,9 +3,9 @@ package app.ui;
 import android.graphics.drawable.GradientDrawable;
 
 class RoundedBackground10 extends GradientDrawable {
-    final BannerState bannerState;
+    final LudoDetailsListener bannerState;
 
-    RoundedBackground10(BannerState bannerState) {
+    RoundedBackground10(LudoDetailsListener bannerState) {
         this.bannerState = bannerState;
     }
 

@@ -3,9 +3,9 @@ package app.ui;
 import android.graphics.drawable.GradientDrawable;
 
 class RoundedBackground22 extends GradientDrawable {
-    final BannerState owner;
+    final LudoDetailsListener owner;
 
-    RoundedBackground22(BannerState owner) {
+    RoundedBackground22(LudoDetailsListener owner) {
         this.owner = owner;
     }
 

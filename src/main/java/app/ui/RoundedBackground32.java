@@ -3,9 +3,9 @@ package app.ui;
 import android.graphics.drawable.GradientDrawable;
 
 class RoundedBackground32 extends GradientDrawable {
-    final BannerState owner;
+    final LudoDetailsListener owner;
 
-    RoundedBackground32(BannerState owner) {
+    RoundedBackground32(LudoDetailsListener owner) {
         this.owner = owner;
     }
 

@@ -3,9 +3,9 @@ package app.ui;
 import android.graphics.drawable.GradientDrawable;
 
 class RoundedBackground42 extends GradientDrawable {
-    final BannerState owner;
+    final LudoDetailsListener owner;
 
-    RoundedBackground42(BannerState owner) {
+    RoundedBackground42(LudoDetailsListener owner) {
         this.owner = owner;
     }
 

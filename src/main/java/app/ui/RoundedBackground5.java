@@ -3,9 +3,9 @@ package app.ui;
 import android.graphics.drawable.GradientDrawable;
 
 class RoundedBackground5 extends GradientDrawable {
-    final BannerState owner;
+    final LudoDetailsListener owner;
 
-    RoundedBackground5(BannerState owner) {
+    RoundedBackground5(LudoDetailsListener owner) {
         this.owner = owner;
     }
 

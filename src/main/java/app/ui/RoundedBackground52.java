@@ -3,9 +3,9 @@ package app.ui;
 import android.graphics.drawable.GradientDrawable;
 
 class RoundedBackground52 extends GradientDrawable {
-    final BannerState owner;
+    final LudoDetailsListener owner;
 
-    RoundedBackground52(BannerState owner) {
+    RoundedBackground52(LudoDetailsListener owner) {
         this.owner = owner;
     }
 

@@ -3,9 +3,9 @@ package app.ui;
 import android.graphics.drawable.GradientDrawable;
 
 class RoundedBackground6 extends GradientDrawable {
-    final BannerState owner;
+    final LudoDetailsListener owner;
 
-    RoundedBackground6(BannerState owner) {
+    RoundedBackground6(LudoDetailsListener owner) {
         this.owner = owner;
     }
 

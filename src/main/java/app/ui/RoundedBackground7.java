@@ -3,9 +3,9 @@ package app.ui;
 import android.graphics.drawable.GradientDrawable;
 
 class RoundedBackground7 extends GradientDrawable {
-    final BannerState owner;
+    final LudoDetailsListener owner;
 
-    RoundedBackground7(BannerState owner) {
+    RoundedBackground7(LudoDetailsListener owner) {
         this.owner = owner;
     }
 

@@ -3,9 +3,9 @@ package app.ui;
 import android.graphics.drawable.GradientDrawable;
 
 class RoundedBackground8 extends GradientDrawable {
-    final BannerState owner;
+    final LudoDetailsListener owner;
 
-    RoundedBackground8(BannerState owner) {
+    RoundedBackground8(LudoDetailsListener owner) {
         this.owner = owner;
     }
 

@@ -3,9 +3,9 @@ package app.ui;
 import android.graphics.drawable.GradientDrawable;
 
 class RoundedBackground9 extends GradientDrawable {
-    final BannerState owner;
+    final LudoDetailsListener owner;
 
-    RoundedBackground9(BannerState owner) {
+    RoundedBackground9(LudoDetailsListener owner) {
         this.owner = owner;
     }
 

@@ -3,9 +3,9 @@ package app.ui;
 import android.graphics.drawable.GradientDrawable;
 
 class RoundedBackgroundAlt extends GradientDrawable {
-    final BannerState bannerState;
+    final LudoDetailsListener bannerState;
 
-    RoundedBackgroundAlt(BannerState bannerState) {
+    RoundedBackgroundAlt(LudoDetailsListener bannerState) {
         this.bannerState = bannerState;
     }
 

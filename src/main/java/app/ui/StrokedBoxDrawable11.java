@@ -6,9 +6,9 @@ import android.graphics.drawable.GradientDrawable;
  * Rounded box with an outline stroke and a solid fill.
  */
 class StrokedBoxDrawable11 extends GradientDrawable {
-    final MatchChildListener2 owner;
+    final FreefireDetailsListener owner;
 
-    StrokedBoxDrawable11(MatchChildListener2 outlineOwner) {
+    StrokedBoxDrawable11(FreefireDetailsListener outlineOwner) {
         this.owner = outlineOwner;
     }
 

@@ -6,9 +6,9 @@ import android.graphics.drawable.GradientDrawable;
  * Rounded box with an outline stroke and a solid fill.
  */
 class StrokedBoxDrawable12 extends GradientDrawable {
-    final MatchChildListener2 owner;
+    final FreefireDetailsListener owner;
 
-    StrokedBoxDrawable12(MatchChildListener2 outlineOwner) {
+    StrokedBoxDrawable12(FreefireDetailsListener outlineOwner) {
         this.owner = outlineOwner;
     }
 

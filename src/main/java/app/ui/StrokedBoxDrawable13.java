@@ -3,9 +3,9 @@ package app.ui;
 import android.graphics.drawable.GradientDrawable;
 
 class StrokedBoxDrawable13 extends GradientDrawable {
-    final MatchChildListener2 owner;
+    final FreefireDetailsListener owner;
 
-    StrokedBoxDrawable13(MatchChildListener2 outlineOwner) {
+    StrokedBoxDrawable13(FreefireDetailsListener outlineOwner) {
         this.owner = outlineOwner;
     }
 

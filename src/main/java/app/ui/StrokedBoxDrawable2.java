@@ -6,9 +6,9 @@ import android.graphics.drawable.GradientDrawable;
  * Rounded box with an outline stroke and a solid fill.
  */
 class StrokedBoxDrawable2 extends GradientDrawable {
-    final MatchChildListener2 owner;
+    final FreefireDetailsListener owner;
 
-    StrokedBoxDrawable2(MatchChildListener2 outlineOwner) {
+    StrokedBoxDrawable2(FreefireDetailsListener outlineOwner) {
         this.owner = outlineOwner;
     }
 

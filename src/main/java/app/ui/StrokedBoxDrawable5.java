@@ -6,9 +6,9 @@ import android.graphics.drawable.GradientDrawable;
  * Rounded box with an outline stroke and a solid fill.
  */
 class StrokedBoxDrawable5 extends GradientDrawable {
-    final MatchChildListener2 owner;
+    final FreefireDetailsListener owner;
 
-    StrokedBoxDrawable5(MatchChildListener2 outlineOwner) {
+    StrokedBoxDrawable5(FreefireDetailsListener outlineOwner) {
         this.owner = outlineOwner;
     }
 

@@ -3,9 +3,9 @@ package app.ui;
 import android.graphics.drawable.GradientDrawable;
 
 class StrokedButtonDrawable1 extends GradientDrawable {
-    final MatchChildListener2 owner;
+    final FreefireDetailsListener owner;
 
-    StrokedButtonDrawable1(MatchChildListener2 ref) {
+    StrokedButtonDrawable1(FreefireDetailsListener ref) {
         super();
         this.owner = ref;
     }

@@ -3,9 +3,9 @@ package app.ui;
 import android.graphics.drawable.GradientDrawable;
 
 class StrokedButtonDrawable2 extends GradientDrawable {
-    final MatchChildListener2 owner;
+    final FreefireDetailsListener owner;
 
-    StrokedButtonDrawable2(MatchChildListener2 ref) {
+    StrokedButtonDrawable2(FreefireDetailsListener ref) {
         super();
         this.owner = ref;
     }

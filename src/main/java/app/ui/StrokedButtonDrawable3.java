@@ -3,9 +3,9 @@ package app.ui;
 import android.graphics.drawable.GradientDrawable;
 
 class StrokedButtonDrawable3 extends GradientDrawable {
-    final MatchChildListener2 owner;
+    final FreefireDetailsListener owner;
 
-    StrokedButtonDrawable3(MatchChildListener2 ref) {
+    StrokedButtonDrawable3(FreefireDetailsListener ref) {
         super();
         this.owner = ref;
     }

@@ -3,9 +3,9 @@ package app.ui;
 import android.graphics.drawable.GradientDrawable;
 
 class StrokedButtonDrawable4 extends GradientDrawable {
-    final MatchChildListener2 owner;
+    final FreefireDetailsListener owner;
 
-    StrokedButtonDrawable4(MatchChildListener2 ref) {
+    StrokedButtonDrawable4(FreefireDetailsListener ref) {
         super();
         this.owner = ref;
     }

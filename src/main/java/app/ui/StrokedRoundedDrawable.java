@@ -4,9 +4,9 @@ import android.graphics.drawable.GradientDrawable;
 
 class StrokedRoundedDrawable extends GradientDrawable {
 	
-	final BannerState outer;
+	final LudoDetailsListener outer;
 	
-	StrokedRoundedDrawable(BannerState outer) {
+	StrokedRoundedDrawable(LudoDetailsListener outer) {
 		this.outer = outer;
 	}
 	

@@ -8,9 +8,9 @@ import java.util.HashMap;
  * Captures HashMap<String, Object> so getValue can deserialize a child into it.
  */
 class StyleTypeToken extends GenericTypeIndicator<HashMap<String, Object>> {
-    final BannerState bannerState;
+    final LudoDetailsListener bannerState;
 
-    StyleTypeToken(BannerState bannerState) {
+    StyleTypeToken(LudoDetailsListener bannerState) {
         this.bannerState = bannerState;
     }
 }

@@ -3,9 +3,9 @@ package app.ui;
 import android.graphics.drawable.GradientDrawable;
 
 class TileStrokeDrawable extends GradientDrawable {
-    final BannerState owner;
+    final LudoDetailsListener owner;
 
-    TileStrokeDrawable(BannerState matchDetailsChildListener) {
+    TileStrokeDrawable(LudoDetailsListener matchDetailsChildListener) {
         this.owner = matchDetailsChildListener;
     }
 

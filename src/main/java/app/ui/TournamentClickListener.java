@@ -17,7 +17,7 @@ public class TournamentClickListener implements View.OnClickListener {
     public void onClick(View v) {
         activity.setCardBackgrounds(NrNuruddinHomeActivity.getCard4(activity),NrNuruddinHomeActivity.getCard2(activity), NrNuruddinHomeActivity.getCard3(activity),NrNuruddinHomeActivity.getCard1(activity),NrNuruddinHomeActivity.getCard5(activity),NrNuruddinHomeActivity.getCard6(activity));
         NrNuruddinHomeActivity.setUserId(activity,"Classic Tournament");
-        NrNuruddinHomeActivity.getListView(activity).setAdapter(new MatchListAdapter5(activity, NrNuruddinHomeActivity.getMatchData(activity)));
+        NrNuruddinHomeActivity.getListView(activity).setAdapter(new HomeMatchListAdapter(activity, NrNuruddinHomeActivity.getMatchData(activity)));
         ((BaseAdapter)NrNuruddinHomeActivity.getListView(activity).getAdapter()).notifyDataSetChanged();
         NrNuruddinHomeActivity.getListView(activity).setVisibility(View.VISIBLE);
         NrNuruddinHomeActivity.getPlaceholderView(activity).setVisibility(View.GONE);

@@ -28,7 +28,7 @@ import java.util.HashMap;
 import java.util.Timer;
 
 import app.ui.RoundedDrawable;
-import app.ui.MatchChildListener2;
+import app.ui.FreefireDetailsListener;
 import app.ui.RoundedFilledDrawable1;
 import app.ui.RoundedFilledDrawable2;
 import app.ui.RoundedFilledDrawable3;
@@ -47,7 +47,7 @@ import app.ui.RegisterCompleteListener2;
 import app.ui.StyledGradient;
 import app.ui.MatchChildListener3;
 import app.ui.RulesChildListener;
-import app.ui.BannerState;
+import app.ui.LudoDetailsListener;
 import app.ui.SaveCompleteListener2;
 import app.ui.SendCompleteListener;
 import app.ui.UpdateCompleteListener;
@@ -321,7 +321,7 @@ public class NrNuruddinDetailsActivity extends AppCompatActivity {
         // classes read these fields through the static accessors. A child event delivered before a
         // lookup would find a null view.
         this.gradientLayout.setOnClickListener(new JoinMatchClickListener2(this));
-        this.freeFireListener = new MatchChildListener2(this);
+        this.freeFireListener = new FreefireDetailsListener(this);
         // Once attached, a child listener also receives onChildAdded for every child already under
         // the reference, not only for new ones. The screen is therefore filled from existing data
         // right after this point.
@@ -330,7 +330,7 @@ public class NrNuruddinDetailsActivity extends AppCompatActivity {
         this.joiningRef.addChildEventListener(this.joiningListener);
         this.rulesListener = new RulesChildListener(this);
         this.rulesRef.addChildEventListener(this.rulesListener);
-        this.ludoListener = new BannerState(this);
+        this.ludoListener = new LudoDetailsListener(this);
         this.ludoRef.addChildEventListener(this.ludoListener);
         this.updateListener = new UpdateCompleteListener(this);
         this.deleteListener = new DeleteCompleteListener4(this);

@@ -30,7 +30,7 @@ import java.util.Locale;
  * Need" and "Registration". Values are read with toString(), so every key used in getView must be
  * present in every row.
  */
-public class MatchListAdapter3 extends BaseAdapter {
+public class LudoMatchListAdapter extends BaseAdapter {
 
     final NrNuruddinLudoActivity activity;
     ArrayList<HashMap<String, Object>> items;
@@ -43,7 +43,7 @@ public class MatchListAdapter3 extends BaseAdapter {
     /**
      * Keeps the given list itself, not a copy, so changes to it show after notifyDataSetChanged.
      */
-    public MatchListAdapter3 (NrNuruddinLudoActivity a, ArrayList<HashMap<String, Object>> r) {
+    public LudoMatchListAdapter (NrNuruddinLudoActivity a, ArrayList<HashMap<String, Object>> r) {
         activity = a;
         items = r;
     }

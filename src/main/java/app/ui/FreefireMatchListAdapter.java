@@ -28,7 +28,7 @@ import java.util.Locale;
  * Adapter for the match list. Every item is counted, but rows whose "Position" is not "Match" or
  * whose "Match Type" differs from the activity's "Type" extra are collapsed to GONE.
  */
-public class MatchListAdapter6 extends BaseAdapter {
+public class FreefireMatchListAdapter extends BaseAdapter {
 	final NrNuruddinFreefireActivity activity;
 
 	@Override
@@ -38,7 +38,7 @@ public class MatchListAdapter6 extends BaseAdapter {
 	
 	ArrayList<HashMap<String, Object>> items;
 	
-	public MatchListAdapter6(NrNuruddinFreefireActivity activity,ArrayList<HashMap<String, Object>> _arr) {
+	public FreefireMatchListAdapter(NrNuruddinFreefireActivity activity,ArrayList<HashMap<String, Object>> _arr) {
 		super();
 		this.activity = activity;
 		items = _arr;
@@ -222,7 +222,7 @@ public class MatchListAdapter6 extends BaseAdapter {
 				// only the most recently bound row's time view keeps ticking. A cancelled
 				// TimerTask cannot be scheduled again, so a fresh one is made each time.
 				if (NrNuruddinFreefireActivity.getCountdownTask(activity) != null) NrNuruddinFreefireActivity.getCountdownTask(activity).cancel();
-				NrNuruddinFreefireActivity.setTimerTask(activity,new CountdownTask3(MatchListAdapter6.this, expiryDate, time));
+				NrNuruddinFreefireActivity.setTimerTask(activity,new CountdownTask3(FreefireMatchListAdapter.this, expiryDate, time));
 				time.setTag(NrNuruddinFreefireActivity.getCountdownTask(activity));
 				NrNuruddinFreefireActivity.getTimer(activity).scheduleAtFixedRate(NrNuruddinFreefireActivity.getCountdownTask(activity), 0, 1000);
 			}

@@ -14,10 +14,10 @@ import java.util.HashMap;
  * Shows one match on the detail screen: every child event is checked against the "Ludo Key" intent
  * extra, and all other matches are ignored.
  */
-public class BannerState implements ChildEventListener {
+public class LudoDetailsListener implements ChildEventListener {
     final NrNuruddinDetailsActivity activity;
 
-    public BannerState(NrNuruddinDetailsActivity activity) {
+    public LudoDetailsListener(NrNuruddinDetailsActivity activity) {
         this.activity = activity;
     }
 

@@ -20,13 +20,13 @@ import java.util.HashMap;
 /**
  * Lists matches, each a map from field name to value.
  */
-public class MatchListAdapter5 extends BaseAdapter {
+public class HomeMatchListAdapter extends BaseAdapter {
 	final NrNuruddinHomeActivity homeActivity;
 	ArrayList<HashMap<String, Object>> items;
 	/**
 	 * The list is kept as given, not copied. Changes to it show after notifyDataSetChanged.
 	 */
-	public MatchListAdapter5 (NrNuruddinHomeActivity _param1, ArrayList _param2) {
+	public HomeMatchListAdapter (NrNuruddinHomeActivity _param1, ArrayList _param2) {
 		homeActivity = _param1;
 		this.items = _param2;
 	}

@@ -16,13 +16,13 @@ import java.util.HashMap;
  * event is filtered to the key passed in the "Match Key" extra, and all other children are
  * ignored.
  */
-public class MatchChildListener2 implements ChildEventListener {
+public class FreefireDetailsListener implements ChildEventListener {
     final NrNuruddinDetailsActivity activity;
 
     /**
      * Keeps the activity so each event can reach its views through the static accessors.
      */
-    public MatchChildListener2(NrNuruddinDetailsActivity nrNuruddinDetailsActivity) {
+    public FreefireDetailsListener(NrNuruddinDetailsActivity nrNuruddinDetailsActivity) {
         this.activity = nrNuruddinDetailsActivity;
     }
 

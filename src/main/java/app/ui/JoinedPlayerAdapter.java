@@ -17,7 +17,7 @@ import java.util.HashMap;
  * Lists the joined users for one match. A row's join marker is shown only for the match whose key
  * came in the intent.
  */
-public class MatchListAdapter4 extends BaseAdapter {
+public class JoinedPlayerAdapter extends BaseAdapter {
 
 
     final NrNuruddinDetailsActivity activity;
@@ -30,7 +30,7 @@ public class MatchListAdapter4 extends BaseAdapter {
                  	public Object getItem(int position){return entries.get(position);}
 
 
-            public MatchListAdapter4(NrNuruddinDetailsActivity _act, ArrayList<HashMap<String, Object>> list) {
+            public JoinedPlayerAdapter(NrNuruddinDetailsActivity _act, ArrayList<HashMap<String, Object>> list) {
         activity = _act;
         entries = list;
         
