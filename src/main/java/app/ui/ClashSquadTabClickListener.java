@@ -14,8 +14,7 @@ public class ClashSquadTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        NrNuruddinHomeActivity activity = this.activity;
-        activity.setCardBackgrounds(NrNuruddinHomeActivity.getCardOne(activity), NrNuruddinHomeActivity.getCardTwo(this.activity), NrNuruddinHomeActivity.getCardThree(this.activity), NrNuruddinHomeActivity.getCardFour(this.activity), NrNuruddinHomeActivity.getCardFive(this.activity), NrNuruddinHomeActivity.getCardSix(this.activity));
+        this.activity.setCardBackgrounds(NrNuruddinHomeActivity.getCardOne(this.activity), NrNuruddinHomeActivity.getCardTwo(this.activity), NrNuruddinHomeActivity.getCardThree(this.activity), NrNuruddinHomeActivity.getCardFour(this.activity), NrNuruddinHomeActivity.getCardFive(this.activity), NrNuruddinHomeActivity.getCardSix(this.activity));
         NrNuruddinHomeActivity.setUserId(this.activity, "Clash Squad");
         // Each tap builds a new adapter over the current match list, so the list view never keeps
         // an older adapter.

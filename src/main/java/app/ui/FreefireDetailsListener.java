@@ -100,10 +100,9 @@ public class FreefireDetailsListener implements ChildEventListener {
                 }
             }
             // The player list gets 42dp of height per joined player
-            NrNuruddinDetailsActivity nrNuruddinDetailsActivity = this.activity;
             // With 5 joined players and 42dp converting to 84px, the height is 420px. With none
             // joined it is 0.
-            nrNuruddinDetailsActivity.setViewHeight(NrNuruddinDetailsActivity.getPlayerListView(nrNuruddinDetailsActivity), Double.parseDouble(hashMap.get("Player Join").toString()) * ((double) AppUtils.dpToPx(this.activity.getApplicationContext(), 42)));
+            this.activity.setViewHeight(NrNuruddinDetailsActivity.getPlayerListView(this.activity), Double.parseDouble(hashMap.get("Player Join").toString()) * AppUtils.dpToPx(this.activity.getApplicationContext(), 42));
         }
     }
 
@@ -166,8 +165,7 @@ public class FreefireDetailsListener implements ChildEventListener {
                     NrNuruddinDetailsActivity.getJoinButton(this.activity).setEnabled(false);
                 }
             }
-            NrNuruddinDetailsActivity nrNuruddinDetailsActivity = this.activity;
-            nrNuruddinDetailsActivity.setViewHeight(NrNuruddinDetailsActivity.getPlayerListView(nrNuruddinDetailsActivity), Double.parseDouble(hashMap.get("Player Join").toString()) * ((double) AppUtils.dpToPx(this.activity.getApplicationContext(), 42)));
+            this.activity.setViewHeight(NrNuruddinDetailsActivity.getPlayerListView(this.activity), Double.parseDouble(hashMap.get("Player Join").toString()) * AppUtils.dpToPx(this.activity.getApplicationContext(), 42));
         }
     }
 
@@ -228,8 +226,7 @@ public class FreefireDetailsListener implements ChildEventListener {
                     NrNuruddinDetailsActivity.getJoinButton(this.activity).setEnabled(false);
                 }
             }
-            NrNuruddinDetailsActivity nrNuruddinDetailsActivity = this.activity;
-            nrNuruddinDetailsActivity.setViewHeight(NrNuruddinDetailsActivity.getPlayerListView(nrNuruddinDetailsActivity), Double.parseDouble(hashMap.get("Player Join").toString()) * ((double) AppUtils.dpToPx(this.activity.getApplicationContext(), 42)));
+            this.activity.setViewHeight(NrNuruddinDetailsActivity.getPlayerListView(this.activity), Double.parseDouble(hashMap.get("Player Join").toString()) * AppUtils.dpToPx(this.activity.getApplicationContext(), 42));
             NrNuruddinDetailsActivity.getJoinTextView(this.activity).setText("Registration Closed");
             NrNuruddinDetailsActivity.getJoinButton(this.activity).setEnabled(false);
         }

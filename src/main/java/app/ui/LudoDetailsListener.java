@@ -104,7 +104,7 @@ public class LudoDetailsListener implements ChildEventListener {
             }
             
             // One 42dp row per joined player
-            activity.setViewHeight(NrNuruddinDetailsActivity.getPlayerList(activity), Double.parseDouble(map.get("Player Join").toString()) * ((double) AppUtils.dpToPx(activity.getApplicationContext(), 42)));
+            activity.setViewHeight(NrNuruddinDetailsActivity.getPlayerList(activity), Double.parseDouble(map.get("Player Join").toString()) * AppUtils.dpToPx(activity.getApplicationContext(), 42));
         }
     }
 
@@ -173,7 +173,7 @@ public class LudoDetailsListener implements ChildEventListener {
             
             // The list height is the joined count times 42dp in pixels. For example, 5 players
             // with dpToPx returning 84 gives 420.
-            activity.setViewHeight(NrNuruddinDetailsActivity.getPlayerList(activity), Double.parseDouble(map.get("Player Join").toString()) * ((double) AppUtils.dpToPx(activity.getApplicationContext(), 42)));
+            activity.setViewHeight(NrNuruddinDetailsActivity.getPlayerList(activity), Double.parseDouble(map.get("Player Join").toString()) * AppUtils.dpToPx(activity.getApplicationContext(), 42));
         }
     }
 
@@ -240,7 +240,7 @@ public class LudoDetailsListener implements ChildEventListener {
                 }
             }
             
-            activity.setViewHeight(NrNuruddinDetailsActivity.getPlayerList(activity), Double.parseDouble(map.get("Player Join").toString()) * ((double) AppUtils.dpToPx(activity.getApplicationContext(), 42)));
+            activity.setViewHeight(NrNuruddinDetailsActivity.getPlayerList(activity), Double.parseDouble(map.get("Player Join").toString()) * AppUtils.dpToPx(activity.getApplicationContext(), 42));
         }
     }
 
