@@ -194,7 +194,7 @@ public class LudoMatchListAdapter extends BaseAdapter {
 
         try {
             // The pattern for "Input" comes from the activity. A parse failure lands in the catch,
-            // which stops the running countdown and leaves the timer text unchanged.
+            // which stops the running countdown only if it ticks this row, and clears the timer text.
             SimpleDateFormat dateFormat = new SimpleDateFormat(NrNuruddinLudoActivity.getTypeName(activity), Locale.getDefault());
             Date matchDate = dateFormat.parse(items.get(pos).get("Input").toString());
 
@@ -211,14 +211,16 @@ public class LudoMatchListAdapter extends BaseAdapter {
                 // The task is held by the activity, not by the row, so each future match bound
                 // here replaces the previous countdown. Only the last bound row keeps ticking.
                 NrNuruddinLudoActivity.setTimerTask(activity, new CountdownTask2(this,matchDate,timerData));
+                timerData.setTag(NrNuruddinLudoActivity.getTimerTask(activity));
                 // Fires at once and then every 1000 ms on the activity's shared timer.
                 NrNuruddinLudoActivity.getTimer(activity).scheduleAtFixedRate((NrNuruddinLudoActivity.getTimerTask(activity)), 0, 1000);
             }
         } catch (Exception e) {
 
-            if (NrNuruddinLudoActivity.getTimerTask(activity)!= null) {
+            if (NrNuruddinLudoActivity.getTimerTask(activity)!= null && NrNuruddinLudoActivity.getTimerTask(activity) == timerData.getTag()) {
                 NrNuruddinLudoActivity.getTimerTask(activity).cancel();
             }
+            timerData.setText("");
             Log.e("CountdownTimerError", "Exception occurred", e);
         }
 
