@@ -80,6 +80,6 @@ public class AdminChildListener implements ChildEventListener {
     // The error is shown, and the settings keep their last values.
     final int _errorCode = _error.getCode();
     final String _errorMessage = _error.getMessage();
-    AppUtils.showToast(activity.getApplicationContext(), _error.getMessage());
+    AppUtils.showToast(activity.getApplicationContext(), _errorMessage);
   }
 }

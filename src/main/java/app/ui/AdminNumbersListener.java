@@ -77,6 +77,6 @@ public class AdminNumbersListener implements ChildEventListener {
     public void onCancelled(DatabaseError error) {
         int errorCode = error.getCode();
         String errorMessage = error.getMessage();
-        AppUtils.showToast(activity.getApplicationContext(), error.getMessage());
+        AppUtils.showToast(activity.getApplicationContext(), errorMessage);
     }
 }

@@ -82,6 +82,6 @@ public class AdminSupportListener implements ChildEventListener {
     public void onCancelled(DatabaseError databaseError) {
         int code = databaseError.getCode();
         String message = databaseError.getMessage();
-        AppUtils.showToast(activity.getApplicationContext(), databaseError.getMessage());
+        AppUtils.showToast(activity.getApplicationContext(), message);
     }
 }

@@ -52,7 +52,7 @@ public class BalanceChildListener  implements ChildEventListener {
     public void onCancelled(DatabaseError databaseError) {
         String errorMessage = databaseError.getMessage();
         int errorCode = databaseError.getCode();
-        AppUtils.showToast(activity.getApplicationContext(), databaseError.getMessage());
+        AppUtils.showToast(activity.getApplicationContext(), errorMessage);
 
     }
 }

@@ -48,6 +48,6 @@ public class HistoryChildListener3 implements ChildEventListener  {
     public void onCancelled(DatabaseError error) {
         final int _errorCode = error.getCode();
         final String _errorMessage = error.getMessage();
-        AppUtils.showToast(host.getApplicationContext(), error.getMessage());
+        AppUtils.showToast(host.getApplicationContext(), _errorMessage);
     }
 }

@@ -102,7 +102,7 @@ public class MatchChildListener4 implements ChildEventListener {
             // A cancelled listener leaves the current list and adapters untouched.
             final int _errorCode = _param1.getCode();
             final String _errorMessage = _param1.getMessage();
-            AppUtils.showToast(activity.getApplicationContext(), _param1.getMessage());
+            AppUtils.showToast(activity.getApplicationContext(), _errorMessage);
 
         }
     }

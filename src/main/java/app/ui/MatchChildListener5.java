@@ -56,7 +56,7 @@ public class MatchChildListener5 implements ChildEventListener{
 				// Once cancelled, Firebase sends this listener no further child events.
 				final int _errorCode = _param1.getCode();
 				final String _errorMessage = _param1.getMessage();
-				AppUtils.showToast(joinActivity.getApplicationContext(), _param1.getMessage());
+				AppUtils.showToast(joinActivity.getApplicationContext(), _errorMessage);
 				
 			}
 			

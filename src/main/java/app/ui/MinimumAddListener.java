@@ -71,6 +71,6 @@ public class MinimumAddListener implements ChildEventListener {
     public void onCancelled(DatabaseError error) {
         int errorCode = error.getCode();
         String errorMessage = error.getMessage();
-        AppUtils.showToast(activity.getApplicationContext(), error.getMessage());
+        AppUtils.showToast(activity.getApplicationContext(), errorMessage);
     }
 }

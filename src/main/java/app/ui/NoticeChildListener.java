@@ -58,6 +58,6 @@ public class NoticeChildListener implements ChildEventListener {
     // The error is shown.
     final int _errorCode = _error.getCode();
     final String _errorMessage = _error.getMessage();
-    AppUtils.showToast(activity.getApplicationContext(), _error.getMessage());
+    AppUtils.showToast(activity.getApplicationContext(), _errorMessage);
   }
 }

@@ -219,7 +219,7 @@ warn_btn.setOnClickListener(new DialogDismissListenerAlt(this, WarningDialog));
             // A cancelled listener simply shows no further dialogs.
             final int _errorCode = _param1.getCode();
             final String _errorMessage = _param1.getMessage();
-            AppUtils.showToast(activity.getApplicationContext(), _param1.getMessage());
+            AppUtils.showToast(activity.getApplicationContext(), _errorMessage);
 
         }
     }

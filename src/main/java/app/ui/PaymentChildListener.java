@@ -77,7 +77,7 @@ public class PaymentChildListener  implements ChildEventListener {
     public void onCancelled(DatabaseError databaseError) {
         String errorMessage = databaseError.getMessage();
         int errorCode = databaseError.getCode();
-        AppUtils.showToast(activity.getApplicationContext(), databaseError.getMessage());
+        AppUtils.showToast(activity.getApplicationContext(), errorMessage);
 
     }
 }

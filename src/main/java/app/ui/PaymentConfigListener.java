@@ -62,6 +62,6 @@ public class PaymentConfigListener implements ChildEventListener {
 	public void onCancelled(final DatabaseError error) {
 		final int code = error.getCode();
 		final String message = error.getMessage();
-		AppUtils.showToast(activity.getApplicationContext(), error.getMessage());
+		AppUtils.showToast(activity.getApplicationContext(), message);
 	}
 }

@@ -59,6 +59,6 @@ public void onChildMoved(DataSnapshot dataSnapshot, String previousChildName) {
 public void onCancelled(DatabaseError databaseError) {
     int errorCode = databaseError.getCode();
     String errorMessage = databaseError.getMessage();
-    AppUtils.showToast(activity.getApplicationContext(), databaseError.getMessage());
+    AppUtils.showToast(activity.getApplicationContext(), errorMessage);
 }
 }

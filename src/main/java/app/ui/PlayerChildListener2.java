@@ -48,6 +48,6 @@ public class PlayerChildListener2 implements ChildEventListener{
 	public void onCancelled(DatabaseError _param1) {
 		final int _errorCode = _param1.getCode();
 		final String _errorMessage = _param1.getMessage();
-		AppUtils.showToast(activity.getApplicationContext(), _param1.getMessage());
+		AppUtils.showToast(activity.getApplicationContext(), _errorMessage);
 	}
 }

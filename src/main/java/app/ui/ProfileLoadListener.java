@@ -87,6 +87,6 @@ public class ProfileLoadListener implements ChildEventListener {
 	public void onCancelled(final DatabaseError error) {
 		final int code = error.getCode();
 		final String message = error.getMessage();
-		AppUtils.showToast(activity.getApplicationContext(), error.getMessage());
+		AppUtils.showToast(activity.getApplicationContext(), message);
 	}
 }

@@ -61,6 +61,6 @@ public class ReferNameListener implements ChildEventListener  {
     public void onCancelled(DatabaseError error) {
         final int _errorCode = error.getCode();
         final String _errorMessage = error.getMessage();
-        AppUtils.showToast(host.getApplicationContext(), error.getMessage());
+        AppUtils.showToast(host.getApplicationContext(), _errorMessage);
     }
 }

@@ -47,6 +47,6 @@ public class SignupChildListener implements ChildEventListener {
     public void onCancelled(@NonNull DatabaseError error) {
         int code = error.getCode();
         String message = error.getMessage();
-        AppUtils.showToast(activity.getApplicationContext(), error.getMessage());
+        AppUtils.showToast(activity.getApplicationContext(), message);
     }
 }
