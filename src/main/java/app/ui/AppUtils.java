@@ -1,10 +1,12 @@
 package app.ui;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.util.TypedValue;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import java.io.ByteArrayOutputStream;
@@ -71,6 +73,28 @@ public class AppUtils {
         float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp,
                 ctx.getResources().getDisplayMetrics());
         return px;
+    }
+
+    /** A typed amount, or NaN when the text is not a number (such as a lone "."), which passes no minimum check. */
+    public static double parseAmount(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return Double.NaN;
+        }
+    }
+
+    /**
+     * The text colours the view had when first bound, kept in its tag, so a recycled row can be
+     * given them back after a bind that coloured it.
+     */
+    public static ColorStateList defaultTextColors(TextView t) {
+        Object tag = t.getTag();
+        if (!(tag instanceof ColorStateList)) {
+            tag = t.getTextColors();
+            t.setTag(tag);
+        }
+        return (ColorStateList) tag;
     }
 
 }

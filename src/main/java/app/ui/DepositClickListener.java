@@ -17,7 +17,7 @@ public class DepositClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(final View view) {
 		if (!EbdActivity.getAmountInput(activity).getText().toString().equals("")) {
-			if (DepositClickListener2.parseAmount(EbdActivity.getAmountInput(activity).getText().toString()) >= Double.parseDouble(EbdActivity.getMinimumAdd(activity))) {
+			if (AppUtils.parseAmount(EbdActivity.getAmountInput(activity).getText().toString()) >= Double.parseDouble(EbdActivity.getMinimumAdd(activity))) {
 				EbdActivity.setPaymentDetails(activity, new HashMap<String, Object>());
 				EbdActivity.getHeaders(activity).put("Content-Type", "application/json");
 				EbdActivity.getHeaders(activity).put("API-KEY", EbdActivity.getApiKey(activity));

@@ -15,7 +15,7 @@ public class DepositClickListener2 implements View.OnClickListener {
     public void onClick(View view) {
         if (NrNuruddinAmountActivity.getAmountInput(amountActivity).getText().toString().equals("")) {
             AppUtils.showToast(amountActivity.getApplicationContext(), "Type Amount");
-        } else if (parseAmount(NrNuruddinAmountActivity.getAmountInput(amountActivity).getText().toString()) >= Double.parseDouble(NrNuruddinAmountActivity.getMinAmount(amountActivity))) {
+        } else if (AppUtils.parseAmount(NrNuruddinAmountActivity.getAmountInput(amountActivity).getText().toString()) >= Double.parseDouble(NrNuruddinAmountActivity.getMinAmount(amountActivity))) {
 
             NrNuruddinAmountActivity.getDepositIntent(amountActivity).setClass(amountActivity.getApplicationContext(), NrautopaybdActivity.class);
             NrNuruddinAmountActivity.getDepositIntent(amountActivity).putExtra("amount", NrNuruddinAmountActivity.getAmountInput(amountActivity).getText().toString());
@@ -23,14 +23,6 @@ public class DepositClickListener2 implements View.OnClickListener {
 
         } else {
             AppUtils.showToast(amountActivity.getApplicationContext(), "MINIMUM DEPOSIT ".concat("৳").concat(NrNuruddinAmountActivity.getMinAmount(amountActivity)));
-        }
-    }
-
-    static double parseAmount(String text) {
-        try {
-            return Double.parseDouble(text);
-        } catch (NumberFormatException e) {
-            return Double.NaN;
         }
     }
 }

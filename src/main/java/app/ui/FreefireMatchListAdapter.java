@@ -249,9 +249,9 @@ public class FreefireMatchListAdapter extends BaseAdapter {
 		match_bg.setElevation(5); // ভিউতে ইলেভেশন ৫ দেওয়া হয়েছে
 		match_bg.setBackground(gradient);
 		
-		if (map.getTag() == null) map.setTag(map.getTextColors());
-		if (joined.getTag() == null) joined.setTag(joined.getTextColors());
-		if (left.getTag() == null) left.setTag(left.getTextColors());
+		ColorStateList mapColors = AppUtils.defaultTextColors(map);
+		ColorStateList joinedColors = AppUtils.defaultTextColors(joined);
+		ColorStateList leftColors = AppUtils.defaultTextColors(left);
 		// The fee is compared as a double, so "0", "0.0" and "00" all show as Free.
 		if ((Double.parseDouble(items.get(position).get("Entry Fee").toString())) == (0)) {
 			map.setText("Free");
@@ -259,7 +259,7 @@ public class FreefireMatchListAdapter extends BaseAdapter {
 		}
 		else {
 			map.setText(items.get(position).get("Entry Fee").toString().concat(" TK"));
-			map.setTextColor((ColorStateList)map.getTag());
+			map.setTextColor(mapColors);
 		}
 		type.setText(items.get(position).get("Entry Type").toString());
 		match_slot_rs.setText(items.get(position).get("Version").toString());
@@ -274,7 +274,7 @@ public class FreefireMatchListAdapter extends BaseAdapter {
 				// Remaining spots = need − joined, truncated. Need 50 and joined 32 gives "Only 18
 				// Spots Left".
 				left.setText("Only ".concat(String.valueOf((long)(Double.parseDouble(items.get(position).get("Player Need").toString()) - Double.parseDouble(items.get(position).get("Player Join").toString()))).concat(" Spots Left")));
-				left.setTextColor((ColorStateList)left.getTag());
+				left.setTextColor(leftColors);
 			}
 			
 			play.setText(items.get(position).get("Player Join").toString().concat("/".concat(items.get(position).get("Player Need").toString())));
@@ -302,7 +302,7 @@ public class FreefireMatchListAdapter extends BaseAdapter {
 					else{
 						info.setOnClickListener(new app.ui.MatchInfoClickListener(this, position));
 						joined.setText("Join");
-						joined.setTextColor((ColorStateList)joined.getTag());
+						joined.setTextColor(joinedColors);
 						activity.setRippleBackground(match_btn, "#FFFFFF","#EEEEEE", 7.5, 2.5, "#3F51B5");
 						
 						match_btn.setOnClickListener(new app.ui.MatchJoinClickListener2(this, position));
@@ -329,7 +329,7 @@ public class FreefireMatchListAdapter extends BaseAdapter {
 								else {
 									info.setOnClickListener(new app.ui.MatchSheetClickListener(this, position));
 									joined.setText("Join");
-									joined.setTextColor((ColorStateList)joined.getTag());
+									joined.setTextColor(joinedColors);
 									activity.setRippleBackground(match_btn, "#FFFFFF","#EEEEEE", 7.5, 2.5, "#3F51B5");
 									
 									match_btn.setOnClickListener(new app.ui.JoinMatchClickListener3(this, position));

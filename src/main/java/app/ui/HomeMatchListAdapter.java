@@ -152,15 +152,13 @@ public class HomeMatchListAdapter extends BaseAdapter {
 			match_tag.setText(items.get(_position).get("Version").toString());
 		}
 		
+		ColorStateList feeColors = AppUtils.defaultTextColors(entry_fee_txt);
 		// Entry Fee must be present and numeric. Zero, as "0" or "0.0", shows as "Free".
-		if (entry_fee_txt.getTag(R.id.entry_fee_txt) == null) {
-			entry_fee_txt.setTag(R.id.entry_fee_txt, entry_fee_txt.getTextColors());
-		}
 		if (Double.parseDouble(items.get(_position).get("Entry Fee").toString())==0){
 			entry_fee_txt.setText("Free");
 			entry_fee_txt.setTextColor(0xFF4CAF50);	
 		} else {
-			entry_fee_txt.setTextColor((ColorStateList) entry_fee_txt.getTag(R.id.entry_fee_txt));
+			entry_fee_txt.setTextColor(feeColors);
 			if (items.get(_position).containsKey("Entry Fee")) {
 				entry_fee_txt.setText(items.get(_position).get("Entry Fee").toString().concat(" TK"));
 			}

@@ -118,9 +118,9 @@ public class LudoMatchListAdapter extends BaseAdapter {
         ImageView fawryIcon1 = (ImageView) view.findViewById(2131230843);
         ImageView asiacellIcon1 = (ImageView) view.findViewById(2131230844);
         TextView timerData = (TextView) view.findViewById(2131231189);
-        ColorStateList feeColors = defaultTextColors(entryFeeText);
-        ColorStateList spotsColors = defaultTextColors(spotsLeft);
-        ColorStateList joinColors = defaultTextColors(joinNowText);
+        ColorStateList feeColors = AppUtils.defaultTextColors(entryFeeText);
+        ColorStateList spotsColors = AppUtils.defaultTextColors(spotsLeft);
+        ColorStateList joinColors = AppUtils.defaultTextColors(joinNowText);
 
         // Cards are hidden rather than removed. Count and numbering still include rows of another
         // type or with a Position other than "Match".
@@ -321,14 +321,5 @@ public class LudoMatchListAdapter extends BaseAdapter {
         cardOne.setOnClickListener(new LudoDetailsClickListener(this, pos));
 
         return view;
-    }
-
-    private static ColorStateList defaultTextColors(TextView t) {
-        Object tag = t.getTag();
-        if (!(tag instanceof ColorStateList)) {
-            tag = t.getTextColors();
-            t.setTag(tag);
-        }
-        return (ColorStateList) tag;
     }
 }
