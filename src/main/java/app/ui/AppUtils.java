@@ -42,7 +42,6 @@ public class AppUtils {
                 bo.write(buffer, 0, read);
             }
             bo.close();
-            is.close();
         } catch (IOException e) {
             throw new RuntimeException(e);
         } finally {
