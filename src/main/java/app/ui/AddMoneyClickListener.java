@@ -19,8 +19,8 @@ public class AddMoneyClickListener implements View.OnClickListener {
         NrNuruddinJoinActivity.setPlayerCount(activity, NrNuruddinJoinActivity.getPlayerCount(activity) + 2.0d);
         NrNuruddinJoinActivity.getNameInputC(activity).setVisibility(View.GONE);
         NrNuruddinJoinActivity.getNameInputD(activity).setVisibility(View.GONE);
-        // The entry fee doubles on every click, e.g. 25 becomes 50, then 100.
-        NrNuruddinJoinActivity.setEntryFee(activity, NrNuruddinJoinActivity.getEntryFee(activity) * 2.0d);
+        // The entry fee is two seats' fee, e.g. 25 becomes 50 however often this is clicked.
+        NrNuruddinJoinActivity.setJoinCost(activity, NrNuruddinJoinActivity.getSeatFee(activity) * 2.0d);
         NrNuruddinJoinActivity.getNameInputA(activity).setVisibility(View.VISIBLE);
         NrNuruddinJoinActivity.getNameInputB(activity).setVisibility(View.VISIBLE);
         // The cast to long drops the fraction, e.g. 40.0 shows as "40", not "40.0".

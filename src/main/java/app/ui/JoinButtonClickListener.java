@@ -16,7 +16,7 @@ public class JoinButtonClickListener implements View.OnClickListener {
 
         activity.currentAmount = 1;
 
-        NrNuruddinJoinActivity.setEntryFee(activity, NrNuruddinJoinActivity.getEntryFee(activity));
+        NrNuruddinJoinActivity.setJoinCost(activity, NrNuruddinJoinActivity.getSeatFee(activity));
 
         NrNuruddinJoinActivity.setTotalAmount(activity, NrNuruddinJoinActivity.getTotalAmount(activity));
         // The running total grows by 1 on every click, e.g. 3 gives 4.

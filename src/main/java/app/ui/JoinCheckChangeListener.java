@@ -20,12 +20,11 @@ public class JoinCheckChangeListener implements CompoundButton.OnCheckedChangeLi
             // Clearing the other two boxes keeps a single option selected.
             NrNuruddinJoinActivity.getCheckBox1(this.activity).setChecked(false);
             NrNuruddinJoinActivity.getCheckBox2(this.activity).setChecked(false);
-            // Each check adds 2, and the entry fee below doubles again: a fee of 50 becomes 100,
-            // then 200 on a second check.
+            // Each check adds 2; the entry fee below is two seats, so a fee of 50 becomes 100.
             NrNuruddinJoinActivity.setSelectedAmount(this.activity, NrNuruddinJoinActivity.getSelectedAmount(this.activity) + 2.0d);
             NrNuruddinJoinActivity.getNameInputC(this.activity).setVisibility(View.GONE);
             NrNuruddinJoinActivity.getNameInputD(this.activity).setVisibility(View.GONE);
-            NrNuruddinJoinActivity.setEntryFee(this.activity, NrNuruddinJoinActivity.getEntryFee(this.activity) * 2.0d);
+            NrNuruddinJoinActivity.setJoinCost(this.activity, NrNuruddinJoinActivity.getSeatFee(this.activity) * 2.0d);
             NrNuruddinJoinActivity.getNameInputA(this.activity).setVisibility(View.VISIBLE);
             NrNuruddinJoinActivity.getNameInputB(this.activity).setVisibility(View.VISIBLE);
             // The cast drops the fraction, so 12.7 displays as "12".

@@ -18,9 +18,8 @@ public class JoinCheckListener implements CompoundButton.OnCheckedChangeListener
         // by other options, does nothing here.
         if (checked) {
             NrNuruddinJoinActivity.setCurrentAmount(joinActivity, 1.0);
-            // The entry fee is reassigned unchanged, so this option keeps a multiplier of 1, unlike
-            // the 4x option.
-            NrNuruddinJoinActivity.setEntryFee(joinActivity, NrNuruddinJoinActivity.getEntryFee(joinActivity));
+            // The entry fee is one seat's fee, unlike the 2x and 4x options.
+            NrNuruddinJoinActivity.setJoinCost(joinActivity, NrNuruddinJoinActivity.getSeatFee(joinActivity));
             // Unchecks options B and C so this option stays exclusive.
             NrNuruddinJoinActivity.getOptionB(joinActivity).setChecked(false);
             NrNuruddinJoinActivity.getOptionC(joinActivity).setChecked(false);

@@ -15,7 +15,7 @@ public class JoinClickListener2 implements View.OnClickListener{
 	public void onClick(View _view) {
 		NrNuruddinJoinActivity.setCurrentAmount(activity, 4d);
 		NrNuruddinJoinActivity.setSelectedPlayers(activity, NrNuruddinJoinActivity.getSelectedPlayers(activity) + 4d);
-		NrNuruddinJoinActivity.setEntryFee(activity, NrNuruddinJoinActivity.getEntryFee(activity) * 4d);
+		NrNuruddinJoinActivity.setJoinCost(activity, NrNuruddinJoinActivity.getSeatFee(activity) * 4d);
 		NrNuruddinJoinActivity.getPlayerField1(activity).setVisibility(View.VISIBLE);
 		NrNuruddinJoinActivity.getPlayerField2(activity).setVisibility(View.VISIBLE);
 		NrNuruddinJoinActivity.getPlayerField3(activity).setVisibility(View.VISIBLE);

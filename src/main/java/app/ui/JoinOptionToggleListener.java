@@ -17,12 +17,12 @@ public class JoinOptionToggleListener implements CompoundButton.OnCheckedChangeL
         if (checked) {
             NrNuruddinJoinActivity.setCurrentAmount(joinActivity, 4.0);
             // Unchecks options A and B so this option stays exclusive. Current amount becomes 4
-            // and the entry fee is multiplied by 4.
+            // and the entry fee is four seats' fee.
             NrNuruddinJoinActivity.getOptionA(joinActivity).setChecked(false);
             NrNuruddinJoinActivity.getOptionB(joinActivity).setChecked(false);
             // Total grows by 4 on each check, and this listener never subtracts it.
             NrNuruddinJoinActivity.setTotalAmount(joinActivity, NrNuruddinJoinActivity.getTotalAmount(joinActivity) + 4.0);
-            NrNuruddinJoinActivity.setEntryFee(joinActivity, NrNuruddinJoinActivity.getEntryFee(joinActivity) * 4.0);
+            NrNuruddinJoinActivity.setJoinCost(joinActivity, NrNuruddinJoinActivity.getSeatFee(joinActivity) * 4.0);
             // Shows all four name inputs, unlike the single option, which hides three of them.
             NrNuruddinJoinActivity.getNameInputA(joinActivity).setVisibility(View.VISIBLE);
             NrNuruddinJoinActivity.getNameInputB(joinActivity).setVisibility(View.VISIBLE);

@@ -98,6 +98,8 @@ public class JoinTest {
         user("01700000001", "100");
         match("XeRoX_FreeFire", "ff-squad", "Squad", "48", "1");
         NrNuruddinJoinActivity a = open("FreeFire", "ff-squad");
+        a.findViewById(R.id.panelLayout).performClick();
+        a.findViewById(R.id.joinButtonLayoutB).performClick();
         a.findViewById(R.id.joinButtonLayoutB).performClick();
         assertEquals("80", text(a, R.id.paidAmountText));
         assertEquals("JOIN", text(a, R.id.actionButton));
@@ -146,6 +148,10 @@ public class JoinTest {
         put("XeRoX_Joining/ludo-duo-1", "Match Key", "ludo-duo", "Join", "True", "Position", "1", "Name", "P1");
         put("XeRoX_Joining/ludo-duo-2", "Match Key", "ludo-duo", "Join", "True", "Position", "2", "Name", "P2");
         NrNuruddinJoinActivity a = open("Ludo", "ludo-duo");
+        ((RadioButton) a.findViewById(R.id.radioB)).setChecked(true);
+        assertEquals("40", text(a, R.id.paidAmountText));
+        ((RadioButton) a.findViewById(R.id.radioC)).setChecked(true);
+        assertEquals("80", text(a, R.id.paidAmountText));
         ((RadioButton) a.findViewById(R.id.radioB)).setChecked(true);
         assertEquals("40", text(a, R.id.paidAmountText));
         names(a, "Eve", "Fay");
