@@ -3,14 +3,12 @@ package app.ui;
 import android.util.Log;
 import android.widget.TextView;
 
-import com.midalix.use.NrNuruddinLudoActivity;
-
 import java.util.Date;
 import java.util.Locale;
 
 /**
  * Writes the time left until date into timerText. Once date has passed, or on any error, it
- * cancels the activity's countdown task (the shared Timer stays usable for later rows).
+ * cancels its own countdown task (the shared Timer stays usable for later rows).
  */
 class CountdownRunnable implements Runnable {
     final CountdownTask2 owner;
@@ -57,22 +55,17 @@ class CountdownRunnable implements Runnable {
                 timerText.setText("STARTS IN: " + timeRemaining);
             } else {
 
-                // Cancel the existing countdown task if it is not null
-                if (NrNuruddinLudoActivity.getTimerTask(owner.owner.activity) != null) {
-                    // Cancelling stops further ticks, so the text stays on MATCH STARTED.
-                    NrNuruddinLudoActivity.getTimerTask(owner.owner.activity).cancel();
-                }
+                // Cancelling this row's own task stops further ticks, so the text stays on MATCH
+                // STARTED.
+                owner.cancel();
 
                 // Display a different message when the start time has passed
                 timerText.setText("MATCH STARTED");
             }
         } catch (Exception e) {
 
-            // Cancel the existing countdown task if it is not null
-            if (NrNuruddinLudoActivity.getTimerTask(owner.owner.activity) != null) {
-                // An error also ends the countdown, so a failing run does not repeat on each tick.
-                NrNuruddinLudoActivity.getTimerTask(owner.owner.activity).cancel();
-            }
+            // An error also ends this row's countdown, so a failing run does not repeat on each tick.
+            owner.cancel();
 
             // Log the error
             Log.e("CountdownTimerError", "Exception occurred", e);

@@ -3,8 +3,6 @@ package app.ui;
 import android.util.Log;
 import android.widget.TextView;
 
-import com.midalix.use.NrNuruddinFreefireActivity;
-
 import java.util.Date;
 import java.util.Locale;
 
@@ -43,18 +41,14 @@ class CountdownRunnable2 implements Runnable {
 				// Set the formatted time on the correct TextView
 				textView.setText("STARTS IN: " + formattedTime);
 			} else {
-				// Cancel the timer if there is no end date or it has been reached
-				if (NrNuruddinFreefireActivity.getCountdownTimer(task.adapter.activity) != null) {
-					NrNuruddinFreefireActivity.getCountdownTimer(task.adapter.activity).cancel();
-				}
+				// Cancel this row's countdown if there is no end date or it has been reached
+				task.cancel();
 				textView.setText("MATCH STARTED");
 			}
 		} catch (Exception e) {
 			// Any failure also stops the timer, so the same error is not logged again on later
 			// runs.
-			if (NrNuruddinFreefireActivity.getCountdownTimer(task.adapter.activity) != null) {
-				NrNuruddinFreefireActivity.getCountdownTimer(task.adapter.activity).cancel(); // Cancel the specific timer
-			}
+			task.cancel(); // Cancel the specific timer
 			Log.e("CountdownTimerError", "Exception occurred", e);
 		}
 	}

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
+import java.util.TimerTask;
 
 /**
  * Adapter for the match list. Every item is counted, but rows whose "Position" is not "Match" or
@@ -210,6 +211,8 @@ public class FreefireMatchListAdapter extends BaseAdapter {
 		
 		// Starts a one-second countdown until the match start time, replacing any running one
 		try {
+			// A recycled time view first stops the countdown of the row it showed before.
+			if (time.getTag() != null) ((TimerTask) time.getTag()).cancel();
 			// "Input" is parsed with the activity's date format. Any parse failure or missing key
 			// falls through to the catch below.
 			SimpleDateFormat sdf = new SimpleDateFormat(NrNuruddinFreefireActivity.getDateFormat(activity), Locale.getDefault());
@@ -218,10 +221,9 @@ public class FreefireMatchListAdapter extends BaseAdapter {
 			Date currentDate = new Date();
 			// A start time exactly equal to now still counts as upcoming and starts a countdown.
 			if (!currentDate.after(expiryDate)) {
-				// The activity holds a single countdown task. Each bind cancels the last one, so
-				// only the most recently bound row's time view keeps ticking. A cancelled
-				// TimerTask cannot be scheduled again, so a fresh one is made each time.
-				if (NrNuruddinFreefireActivity.getCountdownTask(activity) != null) NrNuruddinFreefireActivity.getCountdownTask(activity).cancel();
+				// Each row's countdown is kept on its own time view; the activity holds the latest
+				// one made. A cancelled TimerTask cannot be scheduled again, so a fresh one is made
+				// each time.
 				NrNuruddinFreefireActivity.setTimerTask(activity,new CountdownTask3(FreefireMatchListAdapter.this, expiryDate, time));
 				time.setTag(NrNuruddinFreefireActivity.getCountdownTask(activity));
 				NrNuruddinFreefireActivity.getTimer(activity).scheduleAtFixedRate(NrNuruddinFreefireActivity.getCountdownTask(activity), 0, 1000);
@@ -230,8 +232,7 @@ public class FreefireMatchListAdapter extends BaseAdapter {
 				time.setText("MATCH STARTED");
 			}
 		} catch (Exception expiryDate) {
-			// On a bad date the shared countdown is stopped only if it ticks this row's time view,
-			// and the time text is cleared.
+			// On a bad date the time text is cleared.
 			if (NrNuruddinFreefireActivity.getCountdownTask(activity) != null && NrNuruddinFreefireActivity.getCountdownTask(activity) == time.getTag()) NrNuruddinFreefireActivity.getCountdownTask(activity).cancel();
 			time.setText("");
 			Log.e("CountdownTimerError", "Exception occurred", expiryDate);

@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
+import java.util.TimerTask;
 
 /**
  * Adapter over match rows. Each row is a map keyed by field names such as "Match Title", "Player
@@ -193,8 +194,10 @@ public class LudoMatchListAdapter extends BaseAdapter {
         playMap.setText(items.get(pos).get("Play Map").toString());
 
         try {
+            // A recycled time view first stops the countdown of the row it showed before.
+            if (timerData.getTag() != null) ((TimerTask) timerData.getTag()).cancel();
             // The pattern for "Input" comes from the activity. A parse failure lands in the catch,
-            // which stops the running countdown only if it ticks this row, and clears the timer text.
+            // which clears the timer text.
             SimpleDateFormat dateFormat = new SimpleDateFormat(NrNuruddinLudoActivity.getTypeName(activity), Locale.getDefault());
             Date matchDate = dateFormat.parse(items.get(pos).get("Input").toString());
 
@@ -203,13 +206,8 @@ public class LudoMatchListAdapter extends BaseAdapter {
                 timerData.setText("MATCH STARTED");
             } else {
 
-                // Only one countdown runs at a time; stop the previous one first
-                if (NrNuruddinLudoActivity.getTimerTask(activity)!= null) {
-                    NrNuruddinLudoActivity.getTimerTask(activity).cancel();
-                }
-
-                // The task is held by the activity, not by the row, so each future match bound
-                // here replaces the previous countdown. Only the last bound row keeps ticking.
+                // Each row's countdown is kept on its own time view; the activity holds the
+                // latest one made, and cancelling its timer stops them all.
                 NrNuruddinLudoActivity.setTimerTask(activity, new CountdownTask2(this,matchDate,timerData));
                 timerData.setTag(NrNuruddinLudoActivity.getTimerTask(activity));
                 // Fires at once and then every 1000 ms on the activity's shared timer.

@@ -78,10 +78,15 @@ public class MatchesTest {
 
     /** The bound row of the list's item whose "Match Key" is key. */
     private static View row(ListView list, String key) {
+        return row(list, key, null);
+    }
+
+    /** The list's item whose "Match Key" is key, bound to view (a new row when view is null). */
+    private static View row(ListView list, String key, View view) {
         ListAdapter adapter = list.getAdapter();
         for (int i = 0; i < adapter.getCount(); i++) {
             if (key.equals(((Map<?, ?>) adapter.getItem(i)).get("Match Key"))) {
-                return adapter.getView(i, null, list);
+                return adapter.getView(i, view, list);
             }
         }
         throw new AssertionError("no row " + key);
@@ -316,16 +321,35 @@ public class MatchesTest {
     }
 
     @Test
-    public void countdownParsesTheStartTime() throws Exception {
+    public void countdownParsesTheStartTimeAndTicksOnEachUpcomingRow() throws Exception {
         match("XeRoX_FreeFire", "c1", "Classic", "Input", PAST);
+        match("XeRoX_FreeFire", "c3", "Classic", "Input", FUTURE);
+        match("XeRoX_FreeFire", "c4", "Classic", "Input", FUTURE);
         match("XeRoX_Ludo", "c2", "Grand Ludo", "Input", FUTURE);
+        match("XeRoX_Ludo", "c5", "Grand Ludo", "Input", PAST);
         NrNuruddinFreefireActivity ff = open(NrNuruddinFreefireActivity.class, "Type", "Classic");
-        assertEquals("MATCH STARTED", text(row(ff.findViewById(R.id.lv1), "c1"), R.id.time));
+        ListView list = ff.findViewById(R.id.lv1);
+        assertEquals("MATCH STARTED", text(row(list, "c1"), R.id.time));
+        // Two upcoming rows on screen: the first keeps counting down after the second is bound.
+        View first = row(list, "c3");
+        row(list, "c4");
+        Thread.sleep(300);
+        idle();
+        String shown = text(first, R.id.time);
+        Thread.sleep(1000);
+        idle();
+        assertTrue(text(first, R.id.time), text(first, R.id.time).startsWith("STARTS IN: "));
+        assertNotEquals(shown, text(first, R.id.time));
 
         NrNuruddinLudoActivity ludo = open(NrNuruddinLudoActivity.class, "Type", "Grand Ludo");
         View r = row(ludo.findViewById(R.id.listView1), "c2");
         Thread.sleep(300);
         idle();
         assertTrue(text(r, R.id.time), text(r, R.id.time).startsWith("STARTS IN: "));
+        // The same view recycled for a started match no longer takes the other match's countdown.
+        row(ludo.findViewById(R.id.listView1), "c5", r);
+        Thread.sleep(1200);
+        idle();
+        assertEquals("MATCH STARTED", text(r, R.id.time));
     }
 }
