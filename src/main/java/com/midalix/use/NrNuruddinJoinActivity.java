@@ -223,7 +223,7 @@ public class NrNuruddinJoinActivity extends AppCompatActivity {
 	private String statsKey = "";
 	private String ludoKey = "";
 	private double joinCost = 0;
-	// The match's fee for one seat; joinCost is this times the seats chosen
+	// The match's fee for one seat; joinCost is this times the seats chosen, also when the match changes
 	private double seatFee = 0;
 	private double minAmount = 0;
 	private double maxAmount = 0;
@@ -672,7 +672,7 @@ public class NrNuruddinJoinActivity extends AppCompatActivity {
 	public static String getNameValueB(NrNuruddinJoinActivity activity) { return activity.playerNameB; }
 	public static String getNameValueC(NrNuruddinJoinActivity activity) { return activity.playerNameC; }
 	public static String getNameValueD(NrNuruddinJoinActivity activity) { return activity.playerNameD; }
-	public static void setEntryFee(NrNuruddinJoinActivity activity, double value) { activity.joinCost = value; activity.seatFee = value; }
+	public static void setEntryFee(NrNuruddinJoinActivity activity, double value) { activity.seatFee = value; activity.joinCost = value * Math.max(1, activity.currentAmount); }
 	public static double getSeatFee(NrNuruddinJoinActivity activity) { return activity.seatFee; }
 	public static void setBalance(NrNuruddinJoinActivity activity, double value) { activity.walletBalance = value; }
 	public static void setPlayerJoin(NrNuruddinJoinActivity activity, double value) { activity.playerJoinCount = value; }

@@ -103,6 +103,8 @@ public class JoinTest {
         a.findViewById(R.id.joinButtonLayoutB).performClick();
         assertEquals("80", text(a, R.id.paidAmountText));
         assertEquals("JOIN", text(a, R.id.actionButton));
+        // Another player joins while this screen is open.
+        put("XeRoX_FreeFire/ff-squad", "Player Join", "2");
         names(a, "Ann", "Bob", "Cid", "Dan");
 
         Intent next = confirm(a);
@@ -113,7 +115,7 @@ public class JoinTest {
         assertEquals("4", u.get("X"));
         assertEquals("True", u.get("Statistics"));
         HashMap<String, Object> m = read("XeRoX_FreeFire/ff-squad");
-        assertEquals("5", m.get("Player Join"));
+        assertEquals("6", m.get("Player Join"));
         assertEquals("True", m.get("01700000001"));
         List<Map<String, Object>> joined = rows("XeRoX_Joining", "Match Key", "ff-squad");
         assertEquals(4, joined.size());
