@@ -232,8 +232,7 @@ public class FreefireMatchListAdapter extends BaseAdapter {
 				time.setText("MATCH STARTED");
 			}
 		} catch (Exception expiryDate) {
-			// On a bad date the time text is cleared.
-			if (NrNuruddinFreefireActivity.getCountdownTask(activity) != null && NrNuruddinFreefireActivity.getCountdownTask(activity) == time.getTag()) NrNuruddinFreefireActivity.getCountdownTask(activity).cancel();
+			// On a bad date the time text is cleared; the row's countdown was stopped above.
 			time.setText("");
 			Log.e("CountdownTimerError", "Exception occurred", expiryDate);
 		}

@@ -197,7 +197,7 @@ public class LudoMatchListAdapter extends BaseAdapter {
             // A recycled time view first stops the countdown of the row it showed before.
             if (timerData.getTag() != null) ((TimerTask) timerData.getTag()).cancel();
             // The pattern for "Input" comes from the activity. A parse failure lands in the catch,
-            // which clears the timer text.
+            // which clears the timer text, the row's countdown being stopped already.
             SimpleDateFormat dateFormat = new SimpleDateFormat(NrNuruddinLudoActivity.getTypeName(activity), Locale.getDefault());
             Date matchDate = dateFormat.parse(items.get(pos).get("Input").toString());
 
@@ -215,9 +215,6 @@ public class LudoMatchListAdapter extends BaseAdapter {
             }
         } catch (Exception e) {
 
-            if (NrNuruddinLudoActivity.getTimerTask(activity)!= null && NrNuruddinLudoActivity.getTimerTask(activity) == timerData.getTag()) {
-                NrNuruddinLudoActivity.getTimerTask(activity).cancel();
-            }
             timerData.setText("");
             Log.e("CountdownTimerError", "Exception occurred", e);
         }
